@@ -1,0 +1,37 @@
+package com.norvono.soloss.processor.parser.chinatimes;
+
+import com.norvono.dirigible.gear.file.properties.Parameter;
+import com.norvono.soloss.hold.PageParserBase;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class ListIssueTimeParser extends PageParserBase {
+
+    /**
+     * <method>method of parsing the page code(针对中国时代新闻网的列表设计)</method>
+     */
+    public String parse(String context, String pageCode) throws Exception {
+        Calendar middle = Calendar.getInstance();
+        String part = context;
+        try {
+            int seconds = middle.get(Calendar.SECOND);
+            part = part.substring(0, 16);
+            String date = part.substring(0, 5);
+            String time = part.substring(6, 16);
+            if (time.indexOf("/") >= 0) {
+                time = time.substring(0, time.indexOf("/")) + "-" + time.substring(time.indexOf("/") + 1);
+            }
+            if (time.indexOf("/") >= 0) {
+                time = time.substring(0, time.indexOf("/")) + "-" + time.substring(time.indexOf("/") + 1);
+            }
+            part = time + " " + date;
+            if (part.length() < 19) part = part + ":" + ((seconds > 9) ? seconds : "0" + seconds);
+            SimpleDateFormat DATEFORMAT = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+            DATEFORMAT.parse(part);
+            return part;
+        } catch (Exception e) {
+            return (new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"))).format(middle.getTime());
+        }
+    }
+}

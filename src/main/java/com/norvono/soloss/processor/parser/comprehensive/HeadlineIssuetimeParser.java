@@ -1,0 +1,24 @@
+package com.norvono.soloss.processor.parser.comprehensive;
+
+import com.norvono.dirigible.gear.file.properties.Parameter;
+import com.norvono.soloss.hold.PageParserBase;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.TimeZone;
+
+public class HeadlineIssuetimeParser extends PageParserBase {
+
+    /**
+     * <method>method of parsing the page code; always yields the current time</method>
+     */
+    public String parse(String context, String pageCode) throws Exception {
+        TimeZone timeZone = TimeZone.getDefault();
+        Calendar curenttime = Calendar.getInstance(timeZone);
+        try {
+            return (new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"))).format(curenttime.getTime());
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

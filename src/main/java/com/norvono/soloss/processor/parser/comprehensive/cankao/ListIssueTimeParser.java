@@ -1,0 +1,27 @@
+package com.norvono.soloss.processor.parser.comprehensive.cankao;
+
+import com.norvono.dirigible.gear.file.properties.Parameter;
+import com.norvono.soloss.hold.PageParserBase;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class ListIssueTimeParser extends PageParserBase {
+
+    /**
+     * <method>method of parsing the page code</method>
+     */
+    public String parse(String context, String pageCode) throws Exception {
+        Calendar middle = Calendar.getInstance();
+        String part = context;
+        try {
+            int seconds = middle.get(Calendar.SECOND);
+            if (part.length() < 19) part = part + ":" + ((seconds > 9) ? seconds : "0" + seconds);
+            SimpleDateFormat DATEFORMAT = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+            DATEFORMAT.parse(part);
+            return part;
+        } catch (Exception e) {
+            return (new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"))).format(middle.getTime());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.norvono.soloss.processor.parser.comprehensive.cnnews.sports;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+public class ListIssueTimeParser extends PageParserBase {
+
+    @Override
+    public String parse(String url, String pageContent) throws Exception {
+        Calendar cal = Calendar.getInstance(TimeZone.getDefault());
+        url = cal.get(Calendar.YEAR) + "-" + url + ":00";
+        return url;
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.norvono.soloss.processor.parser.comprehensive.newschina;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+public class DetailAuthorParser extends PageParserBase {
+
+	@Override
+	public String parse(String content, String pageContent) throws Exception {
+		try {
+			if(content.indexOf("：")>0)
+				content=content.substring(content.indexOf("：")+"：".length());
+			if(content.endsWith("】"))
+				content=content.substring(0,content.indexOf("】"));
+			return content;
+		} catch (Exception e) {
+		}
+		return content;
+	}
+
+}

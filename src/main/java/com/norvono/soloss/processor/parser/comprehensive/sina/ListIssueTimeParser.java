@@ -1,0 +1,47 @@
+package com.norvono.soloss.processor.parser.comprehensive.sina;
+
+import com.norvono.dirigible.gear.file.properties.Parameter;
+import com.norvono.soloss.hold.PageParserBase;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.TimeZone;
+
+/**
+ * <pre>
+ * 新浪综合实时资讯页面发布时间解析器
+ * </pre>
+ */
+public class ListIssueTimeParser extends PageParserBase {
+  public ListIssueTimeParser() {
+  }
+
+  /**
+   * 解析
+   */
+  public String parse(String content, String pageContent) throws Exception {
+    Calendar now = Calendar.getInstance(TimeZone.getDefault());
+    try {
+      // 取括号内的时间
+      if (content.indexOf("(") >= 0) content = content.substring(content.indexOf("(") + 1);
+      if (content.indexOf(")") >= 0) content = content.substring(0, content.indexOf(")"));
+      // 年份（因为不知道，所以规定同现在一样 ）
+      content = now.get(Calendar.YEAR) + "-" + content;
+      // 是否存在月
+      if (content.indexOf("月") > 0)
+        content = content.substring(0, content.indexOf("月")) + "-" + content.substring(content.indexOf("月") + 1);
+      // 是否存在日
+      if (content.indexOf("日") > 0)
+        content = content.substring(0, content.indexOf("日")) + content.substring(content.indexOf("日") + 1);
+      // 是否存在秒
+      if (content.length() < 19) content += ":00";
+      // 合法性
+      SimpleDateFormat format = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+      format.parse(content);
+      return content;
+    } catch (Exception e) {
+      SimpleDateFormat format = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+      return format.format(now.getTime());
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.norvono.soloss.processor.parser.comprehensive.sina;
+
+import com.norvono.dirigible.gear.file.DailyLogger;
+import com.norvono.dirigible.gear.file.properties.Environment;
+import com.norvono.dirigible.gear.file.properties.Parameter;
+import com.norvono.dirigible.instrument.DataBase;
+import com.norvono.soloss.hold.PageParserBase;
+
+import java.io.File;
+
+/**
+ * <pre>
+ * 新浪综合实时资讯参与人数内容解析器
+ *
+ * 取内容中 "total" 字段的值作为参与人数
+ * </pre>
+ */
+public class ParticipationContentParser extends PageParserBase {
+  public ParticipationContentParser() {
+  }
+
+  /**
+   * 解析
+   */
+  public String parse(String url, String content) throws Exception {
+    String orignalContent = content;
+    // 过滤多余信息
+    if (content.indexOf("\"total\":") > 0) content = content.substring(content.indexOf("\"total\":") + ("\"total\":").length());
+    if (content.indexOf(",") > 0) content = content.substring(0, content.indexOf(",")).trim();
+    // 处理异常信息
+    try {
+      if (Integer.parseInt(content) >= 0) return content;
+      return (Integer.parseInt(content) * -1) + "";
+    } catch (Exception e) {
+      if (3 >= Parameter.getIntItem("systematism", "conf", "parameter.properties", "LOG_LEVEL")) {
+        DailyLogger.log(
+            new File(Environment.getApplicationHome()),
+            DataBase.APPLICATION_NAME,
+            3,
+            new StringBuilder("INFORMATION CAPTURE'S ").append("PARTICIPATION").append("[").append(url).append(",").append(orignalContent).append("]: ")
+                .toString());
+      }
+      return "0";
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.norvono.soloss.processor.parser.comprehensive.southcn;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+public class DetailAuthorParser extends PageParserBase
+{
+	public DetailAuthorParser()
+	{
+
+	}
+
+	public String parse(String fieldContent, String detailPageURL)
+			throws Exception
+	{
+		try
+		{
+			String stripContent = "";
+			if (fieldContent.indexOf("作者：") >= 0)
+			{
+				stripContent = fieldContent.substring(fieldContent.indexOf("作者：")
+						+ "作者：".length());
+				fieldContent = stripContent;
+			}
+		} catch (Exception e)
+		{
+			return fieldContent;
+		}
+
+		return fieldContent;
+	}
+}

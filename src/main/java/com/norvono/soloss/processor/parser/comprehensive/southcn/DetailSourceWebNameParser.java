@@ -1,0 +1,31 @@
+package com.norvono.soloss.processor.parser.comprehensive.southcn;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+public class DetailSourceWebNameParser extends PageParserBase
+{
+	public DetailSourceWebNameParser()
+	{
+
+	}
+
+	public String parse(String fieldContent, String detailPageURL)
+			throws Exception
+	{
+		try
+		{
+			String stripContent = "";
+			if (fieldContent.indexOf("来源： ") >= 0)
+			{
+				stripContent = fieldContent.substring(fieldContent.indexOf("来源： ")
+						+ "来源： ".length());
+				fieldContent = stripContent;
+			}
+		} catch (Exception e)
+		{
+			return fieldContent;
+		}
+
+		return fieldContent;
+	}
+}

@@ -1,0 +1,32 @@
+package com.norvono.soloss.processor.parser.comprehensive.takungpao;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+public class DetailHeadingParser extends PageParserBase
+{
+	public DetailHeadingParser()
+	{
+
+	}
+
+	public String parse(String fieldContent, String detailPageURL)
+			throws Exception
+	{
+		try
+		{
+			String tempDetailHeading = fieldContent.substring(0,
+					fieldContent.indexOf("::!"));
+			if (tempDetailHeading.indexOf("大公") < 0)
+			{
+				return " ";
+			}
+			fieldContent = fieldContent.substring(fieldContent
+					.indexOf("::!") + "::!".length());
+		} catch (Exception e)
+		{
+			return fieldContent;
+		}
+
+		return fieldContent;
+	}
+}

@@ -1,0 +1,45 @@
+package com.norvono.soloss.processor.parser.comprehensive.takungpao;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class DetailIssueTimeParser extends PageParserBase
+{
+	public DetailIssueTimeParser()
+	{
+
+	}
+
+	public String parse(String fieldContent, String detailPageURL)
+			throws Exception
+	{
+		Calendar calendar = Calendar.getInstance();
+		try
+		{
+			String strippedContent;
+			if (fieldContent.indexOf("|") >= 0)
+			{
+				int stripIndex1 = fieldContent.indexOf("|");
+				int stripIndex2 = stripIndex1 - 7;
+				strippedContent = fieldContent.substring(0, stripIndex2);
+				fieldContent = strippedContent;
+			}
+			SimpleDateFormat sdf = new SimpleDateFormat(
+					com.norvono.dirigible.gear.file.properties.Parameter
+							.getStringItem("systematism", "conf",
+									"parameter.properties", "DATEFORMAT_STYLE"));
+			sdf.parse(fieldContent);
+		} catch (Exception e)
+		{
+			SimpleDateFormat sdf = new SimpleDateFormat(
+					com.norvono.dirigible.gear.file.properties.Parameter
+							.getStringItem("systematism", "conf",
+									"parameter.properties", "DATEFORMAT_STYLE"));
+			return sdf.format(calendar.getTime());
+		}
+
+		return fieldContent;
+	}
+}

@@ -1,0 +1,22 @@
+package com.norvono.soloss.processor.parser.comprehensive.wenweipo;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+public class DetailImgsrcParser extends PageParserBase
+{
+
+	public DetailImgsrcParser()
+	{
+	}
+
+	public String parse(String fieldContent, String detailPageURL)
+			throws Exception
+	{
+		if (fieldContent.startsWith("http")){
+			String stripedContent = fieldContent.substring(0,fieldContent.indexOf(".jpg")+".jpg".length());
+			return stripedContent;
+		}else{
+			return fieldContent;
+		}
+	}
+}

@@ -1,0 +1,53 @@
+package com.norvono.soloss.processor.parser.comprehensive.wenweipo;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class DetailIssueTimeParser extends PageParserBase
+{
+	public DetailIssueTimeParser()
+	{
+
+	}
+
+	public String parse(String fieldContent, String detailPageURL)
+			throws Exception
+	{
+		Calendar calendar = Calendar.getInstance();
+		int hour = calendar.get(Calendar.HOUR_OF_DAY);
+		int minute = calendar.get(Calendar.MINUTE);
+		int second = calendar.get(Calendar.SECOND);
+		try
+		{
+			if (fieldContent.indexOf("[") >= 0)
+			{
+				String strippedContent = fieldContent.substring(fieldContent.indexOf("[")+1, fieldContent.indexOf("]"));
+				fieldContent = strippedContent;
+			}
+			if (fieldContent.length() < 19)
+			{
+				fieldContent += " "
+						+ (hour > 9 ? new Integer(hour) : "0" + hour) + ":"
+						+ (minute > 9 ? new Integer(minute) : "0" + minute)
+						+ ":"
+						+ (second > 9 ? new Integer(second) : "0" + second);
+			}
+			SimpleDateFormat sdf = new SimpleDateFormat(
+					com.norvono.dirigible.gear.file.properties.Parameter
+							.getStringItem("systematism", "conf",
+									"parameter.properties", "DATEFORMAT_STYLE"));
+			sdf.parse(fieldContent);
+		} catch (Exception e)
+		{
+			SimpleDateFormat sdf = new SimpleDateFormat(
+					com.norvono.dirigible.gear.file.properties.Parameter
+							.getStringItem("systematism", "conf",
+									"parameter.properties", "DATEFORMAT_STYLE"));
+			return sdf.format(calendar.getTime());
+		}
+
+		return fieldContent;
+	}
+}

@@ -1,0 +1,17 @@
+package com.norvono.soloss.processor.parser.foodstuff.tjkx.liquor;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+/**
+ * 最终地址获取器
+ * */
+public class NewsListUrlParser extends PageParserBase {
+
+	@Override
+	public String parse(String parserContent, String pageContent) throws Exception {
+		String tmp = "http://info.tjkx.com/ashx/data.ashx?action=GetData&pn=1&borderid=6109";
+		parserContent = tmp;
+		return parserContent;
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.norvono.soloss.processor.parser.jxnews;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+public class DetailSourceNameParser extends PageParserBase {
+
+	@Override
+	public String parse(String targetinfo, String imageurlStr) throws Exception {
+		try {
+			if (targetinfo.indexOf("来源") >= 0) {
+				targetinfo = targetinfo.substring(targetinfo.indexOf("来源")
+						+ "来源:".length());
+			}
+		} catch (Exception e) {
+		}
+
+		return targetinfo;
+	}
+
+}

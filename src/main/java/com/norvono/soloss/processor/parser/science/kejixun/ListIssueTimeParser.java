@@ -1,0 +1,30 @@
+package com.norvono.soloss.processor.parser.science.kejixun;
+
+import com.norvono.dirigible.gear.file.properties.Parameter;
+import com.norvono.soloss.hold.PageParserBase;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+/**
+ * 解析列表页面发布时间
+ */
+public class ListIssueTimeParser extends PageParserBase {
+	@Override
+	public String parse(String fieldContent, String pageContent) throws Exception {
+		Calendar c=Calendar.getInstance();
+		try{
+			if(fieldContent.indexOf("更新")>0){
+				fieldContent=fieldContent.substring(0,fieldContent.indexOf("更新")).trim();
+			}
+			int second=c.get(Calendar.SECOND);
+			fieldContent=c.get(Calendar.YEAR)+"-"+fieldContent+":"+(second>9?second:"0"+second);
+			SimpleDateFormat format=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+			format.parse(fieldContent);
+			return fieldContent;
+		}catch(Exception e){
+			SimpleDateFormat format=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+			return format.format(c.getTime());
+		}
+	}
+}

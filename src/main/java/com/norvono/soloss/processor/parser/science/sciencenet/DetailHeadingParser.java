@@ -1,0 +1,33 @@
+package com.norvono.soloss.processor.parser.science.sciencenet;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+/**
+ * 详细页面标题解析
+ *
+ */
+public class DetailHeadingParser extends PageParserBase {
+
+	@Override
+	public String parse(String content, String pageContent) throws Exception {
+		
+		try {
+			String temp = content.substring(0, content.indexOf("::!"));
+			if (temp.indexOf("来源：") >= 0) {
+				temp = temp.substring(temp.indexOf("来源：") + "来源：".length(), temp.indexOf(" 发布时间"));
+			}
+			
+			if (temp.indexOf("科学") < 0) {
+				return " ";
+			}
+			
+			content = content.substring(content.indexOf("::!") + "::!".length());
+			
+			return content;
+		} catch (Exception e) {
+			return content;
+		}
+		
+	}
+
+}

@@ -1,0 +1,26 @@
+package com.norvono.soloss.processor.parser.sznews;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+/**
+ * 解析详细页面来源
+ *
+ */
+public class DetailSourceNameParser extends PageParserBase {
+
+	@Override
+	public String parse(String content, String pageContent) throws Exception {
+		
+		try {
+			if (content.indexOf("来源") >= 0) {
+				content = content.substring(content.indexOf("来源") + "来源:".length());
+			}
+			
+			return content;
+		} catch (Exception e) {
+			return content;
+		}
+		
+	}
+
+}

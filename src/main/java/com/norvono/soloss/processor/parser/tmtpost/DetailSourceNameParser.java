@@ -1,0 +1,21 @@
+package com.norvono.soloss.processor.parser.tmtpost;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+/**
+ * 来源解析器
+ *
+ */
+public class DetailSourceNameParser extends PageParserBase{
+
+	@Override
+	public String parse(String content, String pageContent) throws Exception{
+		try {
+			if (content.indexOf("来源") >= 0) {
+				content = content.substring(content.indexOf("来源") + "来源： ".length());
+			}
+		} catch (Exception e) {}
+		return content;
+	}
+
+}

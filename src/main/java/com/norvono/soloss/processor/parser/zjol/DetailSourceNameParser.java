@@ -1,0 +1,15 @@
+package com.norvono.soloss.processor.parser.zjol;
+
+import com.norvono.soloss.hold.PageParserBase;
+
+public class DetailSourceNameParser extends PageParserBase{
+	@Override
+	public String parse(String content, String pageContent) throws Exception {
+		try {
+			if(content.indexOf("来源")>=0)
+				content = content.substring(content.indexOf("来源")+"来源:".length());
+		} catch (Exception e) {
+		}
+		return content;
+	}
+}
