@@ -22,19 +22,19 @@ public class ListIssueTimeParser extends PageParserBase {
 			int seconds = 0, minutes = 0, hours = 0;	// n秒前、n分钟前、n小时前
 			
 			if (content.indexOf("秒") >= 0) {
-				String temp = content.substring(0, content.indexOf("秒") - 1);
+				String temp = content.substring(0, content.indexOf("秒")).trim();
 				seconds = Integer.valueOf(temp);
 				time.setTimeInMillis(System.currentTimeMillis() - seconds*1000);
 			}
 			
 			if (content.indexOf("分钟") >= 0) {
-				String temp = content.substring(0, content.indexOf("分钟") - 1);
+				String temp = content.substring(0, content.indexOf("分钟")).trim();
 				minutes = Integer.valueOf(temp);
 				time.setTimeInMillis(System.currentTimeMillis() - minutes*60*1000);
 			}
 			
 			if (content.indexOf("小时") >= 0) {
-				String temp = content.substring(0, content.indexOf("小时") - 1);
+				String temp = content.substring(0, content.indexOf("小时")).trim();
 				hours = Integer.valueOf(temp);
 				time.setTimeInMillis(System.currentTimeMillis() - hours*60*60*1000);
 			}

@@ -29,7 +29,7 @@ public class ListIssueTimeParser extends PageParserBase {
 				content = content.substring(0, content.indexOf("月"))+"-"+content.substring(content.indexOf("月")+1);
 			}
 			if( content.indexOf("日")>0 ) {
-				content = content.substring(0, content.indexOf("日"))+ content.substring(content.indexOf("日")+1);
+				content = content.substring(0, content.indexOf("日"))+" "+content.substring(content.indexOf("日")+1);
 			}
 			if( !content.startsWith( String.valueOf( calendar.get(Calendar.YEAR) ) ) ) {
 				content = calendar.get(Calendar.YEAR)+"-"+content;

@@ -16,7 +16,7 @@ public class DetailImgsrcParser extends PageParserBase {
    */
   public String parse(String content, String pageContent) throws Exception {
     if (content.startsWith("http")) {
-      content = content.substring(0, content.indexOf("!::"));
+      content = content.substring(0, content.indexOf("::!"));
       return content;
     } else {
       return content;

@@ -35,8 +35,8 @@ public class ListIssueTimeParser extends PageParserBase {
 					content = year + "-" + content + " " + (hour > 9 ? hour : "0" + hour) + ":" + (minute > 9 ? minute : "0" + minute) + ":" + (second > 9 ? second : "0" + second);
 				}
 			}
-			if ( content.indexOf(":::!") >= 0 ) {
-				content = content.substring(content.indexOf(":::!") - 5 , content.indexOf(":::!") - 0);
+			if ( content.indexOf("::!") >= 0 ) {
+				content = content.substring(content.indexOf("::!") - 5 , content.indexOf("::!") - 0);
 			}
 			if ( content.indexOf("/") > 0 ) {
 				content = content.substring(0, content.indexOf("/")) + "-" + content.substring(content.indexOf("/") + "/".length());

@@ -27,7 +27,8 @@ public class ListIssueTimeParser extends PageParserBase {
                     break;
             }
             SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-            return df.format(url);
+            df.parse(url);
+            return url;
         } catch (Exception e) {
             SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
             return df.format(cal.getTime());
