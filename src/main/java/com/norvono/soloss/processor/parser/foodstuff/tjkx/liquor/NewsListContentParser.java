@@ -91,8 +91,8 @@ public class NewsListContentParser extends PageParserBase {
 				tmp += "<content/>";
 				tmp += "</output>";
 				
-				if (pageContent.length()>0 && pageContent.indexOf("},")>=0) {
-					pageContent = pageContent.substring(pageContent.indexOf("},")+"},".length());
+				if (pageContent.length()>0 && pageContent.indexOf(",")>=0) {
+					pageContent = pageContent.substring(pageContent.indexOf(",")+",".length());
 				}
 			}
 		}
