@@ -15,6 +15,7 @@ class AuthorParserTest {
     assertEquals("张三", parse("finance.jrj.DetailAuthorParser", "【作者：张三】"));
     assertEquals("张三", parse("science.sciencenet.DetailAuthorParser", "作者：张三 来源：科学网"));
     assertEquals("张三", parse("huxiu.DetailAuthorParser", "张三 | 2016-05-29"));
+    assertEquals("张三", parse("jinannews.DetailAuthorParser", "2010-08-04 15:52:07 作者：张三 来源：济南日报"));
   }
 
   @Test

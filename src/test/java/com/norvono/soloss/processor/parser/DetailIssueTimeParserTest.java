@@ -14,6 +14,7 @@ class DetailIssueTimeParserTest {
     assertEquals("2016-05-29 09:05:37", parse("science.sciencenet.DetailIssueTimeParser", "发布时间：2016/5/29 9:05:37"));
     assertTrue(parse("comprehensive.reuters.DetailIssueTimeParser", "2016年 5月 29日 星期日 17:12 BJT").matches("2016-05-29 17:12:\\d{2}"));
     assertTrue(parse("cssn.DetailIssueTimeParser", "2016年05月29日 17:12 来源：中国社会科学网").matches("2016-05-29 17:12:\\d{2}"));
+    assertTrue(parse("comprehensive.cnnews.DetailIssueTimeParser", "2015年03月20日08：04").matches("2015-03-20 08:04:\\d{2}"));
   }
 
   @Test
@@ -27,6 +28,7 @@ class DetailIssueTimeParserTest {
   @Test
   void readsEnglishDates() throws Exception {
     assertEquals("2016-05-29 17:12:00", parse("engadget.DetailIssueTimeParser", "May 29th 2016 5:12pm"));
+    assertEquals("2016-05-01 17:12:00", parse("engadget.DetailIssueTimeParser", "May 1st 2016 5:12pm"));
   }
 
   @Test

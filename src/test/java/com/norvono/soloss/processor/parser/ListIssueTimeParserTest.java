@@ -25,11 +25,13 @@ class ListIssueTimeParserTest {
     assertEquals(THIS_YEAR + "-05-29 17:12:00", parse("comprehensive.ifeng.ListIssueTimeParser", "05/29 17:12"));
     assertEquals(THIS_YEAR + "-05-29 17:12:00", parse("comprehensive.sina.ListIssueTimeParser", "(05月29日 17:12)"));
     assertEquals("2016-05-29 17:12:00", parse("engadget.ListIssueTimeParser", "作者： Jon Fingas  May 29th 2016 5:12pm"));
+    assertEquals("2016-05-22 17:12:00", parse("engadget.ListIssueTimeParser", "作者： Jon Fingas  May 22nd 2016 5:12pm"));
   }
 
   @Test
   void fillsTheMissingPartsFromTheClock() throws Exception {
     assertTrue(parse("comprehensive.cankao.ListIssueTimeParser", "2016-05-29 17:12").matches("2016-05-29 17:12:\\d{2}"));
+    assertTrue(parse("comprehensive.cnnews.ListIssueTimeParser", "2016-05-29 17:12").matches("2016-05-29 17:12:\\d{2}"));
     assertTrue(parse("comprehensive.people.ListIssueTimeParser", "[2016年05月29日17:12]").matches("2016-05-29 17:12:\\d{2}"));
     assertTrue(parse("comprehensive.chinanews.ListIssueTimeParser", "05-29 17:12").matches(THIS_YEAR + "-05-29 17:12:\\d{2}"));
     assertTimeNear(clock(YEAR, 2016, MONTH, 4, DATE, 29), parse("finance.jrj.ListIssueTimeParser", "2016/05/29"));

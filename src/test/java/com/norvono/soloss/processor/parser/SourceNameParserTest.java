@@ -16,6 +16,7 @@ class SourceNameParserTest {
     assertEquals("新华网", parse("comprehensive.DetailSourceWebNameParser", "来源：新华网"));
     assertEquals("中国新闻网", parse("science.cnwnews.DetailSourceWebNameParser", "来源：中国新闻网时间：2016-05-29"));
     assertEquals("新浪", parse("comprehensive.sina.SourceWebNameParser", "2016-05-29 新浪微博"));
+    assertEquals("大公网", parse("comprehensive.takungpao.DetailSourceWebNameParser", "2016-05-29 来源：大公网"));
   }
 
   @Test

@@ -18,18 +18,20 @@ public class DetailImgsrcParser extends PageParserBase {
             return context;
         }
         if (imgsrc.startsWith("/")) {
-            uri=uri.substring(7);
-            uri=uri.substring(0, uri.indexOf("/"));
-            real="http://"+uri+imgsrc;
+            String scheme=uri.substring(0, uri.indexOf("://")+3);
+            uri=uri.substring(scheme.length());
+            uri=uri.substring(0, (uri+"/").indexOf("/"));
+            real=scheme+uri+imgsrc;
         } else if (imgsrc.startsWith("./")) {
             uri=uri.substring(0,uri.lastIndexOf("/"));
             imgsrc=imgsrc.substring(1);
             real=uri+imgsrc;
         } else if (imgsrc.startsWith("../")){
-            for (int i=0; i<3; i++) {
+            // the page's file name, then one directory for each "../"
+            for (int i=0; i<=imgsrc.lastIndexOf("../")/3+1; i++) {
                 uri=uri.substring(0,uri.lastIndexOf("/"));
             }
-            imgsrc=imgsrc.substring(5);
+            imgsrc=imgsrc.substring(imgsrc.lastIndexOf("../")+2);
             real=uri+imgsrc;
         } else if (uri.indexOf("yangtse")>=0) {
             return "http://pic.yangtse.com"+imgsrc;

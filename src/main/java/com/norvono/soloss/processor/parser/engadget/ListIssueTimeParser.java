@@ -24,8 +24,8 @@ public class ListIssueTimeParser extends PageParserBase {
 				content = content.substring(content.indexOf("  ") + "  ".length());
 			}
 
-			SimpleDateFormat formatter = new SimpleDateFormat("MMM d'th' yyyy h:mma",Locale.ENGLISH);
-			Date date = formatter.parse(content);
+			SimpleDateFormat formatter = new SimpleDateFormat("MMM d yyyy h:mma",Locale.ENGLISH);
+			Date date = formatter.parse(content.replaceFirst("(\\d)(st|nd|rd|th) ", "$1 "));
 			long strTime = date.getTime();
 			
 			SimpleDateFormat sdf = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));

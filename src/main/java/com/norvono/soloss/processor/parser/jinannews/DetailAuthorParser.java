@@ -11,7 +11,8 @@ public class DetailAuthorParser extends PageParserBase{
 			if(token.indexOf("作者")<0){
 				return "";
 			}
-			token = token.substring(token.indexOf("作者")+"作者".length()+1,token.indexOf(" "));
+			token = token.substring(token.indexOf("作者")+"作者".length()+1).trim();
+			token = token.substring(0,token.indexOf(" "));
 		} catch (Exception e) {
 		}
 		return token;

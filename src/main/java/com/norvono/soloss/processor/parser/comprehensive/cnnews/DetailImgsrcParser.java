@@ -48,8 +48,9 @@ public class DetailImgsrcParser extends PageParserBase {
 			relativePath = relativePath.substring( relativePath.indexOf("..")+"..".length() );
 		}
 		
+		//拼接回退后剩余的相对路径
 		if( imgName.length()>0 && imgName.indexOf(".")>0 ) {
-			return content+imgName;
+			return content+(relativePath+"/").substring(1)+imgName;
 		}
 		
 		return new String();

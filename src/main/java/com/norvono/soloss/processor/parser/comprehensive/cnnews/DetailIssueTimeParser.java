@@ -19,6 +19,7 @@ public class DetailIssueTimeParser extends PageParserBase {
 	public String parse(String content, String pageContent) throws Exception {
 		
 		Calendar calendar = Calendar.getInstance( TimeZone.getDefault() );
+		int Second = calendar.get(Calendar.SECOND);//当前时间秒
 		
 		try {
 			
@@ -34,7 +35,13 @@ public class DetailIssueTimeParser extends PageParserBase {
 				content = content.substring(0, content.indexOf("月"))+"-"+content.substring(content.indexOf("月")+1);
 			}
 			if( content.indexOf("日")>0 ) {
-				content = content.substring(0, content.indexOf("日"))+ content.substring(content.indexOf("日")+1);
+				content = content.substring(0, content.indexOf("日"))+" "+ content.substring(content.indexOf("日")+1).trim();
+			}
+			content = content.replace("：", ":");
+			
+			//缺少秒数时补全当前秒数
+			if( content.length()<19 ) {
+				content = content+":"+( Second>9 ? Second : "0"+Second );
 			}
 			
 			//验证时间格式

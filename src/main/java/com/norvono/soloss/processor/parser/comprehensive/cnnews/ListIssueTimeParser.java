@@ -41,6 +41,9 @@ public class ListIssueTimeParser extends PageParserBase {
 			case 10://2016-05-29
 				content = content+" "+( Hour>9 ? Hour : "0"+Hour )+":"+( Minute>9 ? Minute : "0"+Minute )+":"+( Second>9 ? Second : "0"+Second );
 				break;
+			case 16://2016-05-29 17:12
+				content = content+":"+( Second>9 ? Second : "0"+Second );
+				break;
 			}
 			
 			//验证时间格式

@@ -17,8 +17,8 @@ public class DetailSourceWebNameParser extends PageParserBase
 			String stripContent = "";
 			if (fieldContent.indexOf("来源") >= 0)
 			{
-				stripContent = fieldContent.substring(fieldContent.indexOf("来源： ")
-						+ "来源： ".length());
+				stripContent = fieldContent.substring(fieldContent.indexOf("来源")
+						+ "来源：".length()).trim();
 				fieldContent = stripContent;
 			}
 			
