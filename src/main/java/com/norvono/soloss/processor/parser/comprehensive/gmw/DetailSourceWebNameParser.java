@@ -9,8 +9,8 @@ public class DetailSourceWebNameParser extends PageParserBase {
         try {
             int SourcePlace = url.indexOf("来源");
             if (SourcePlace >= 0) {
-                int LastSourcePlace = "来源： ".length();
-                url = url.substring(url.indexOf("来源： ") + LastSourcePlace);
+                int LastSourcePlace = "来源：".length();
+                url = url.substring(SourcePlace + LastSourcePlace).trim();
             }
         } catch (Exception e) {
             return url;

@@ -75,7 +75,7 @@ public class NewsListContentParser extends PageParserBase
 								+ issueTime.substring(issueTime
 										.indexOf("/") + 1);
 					}
-					issueTime.replace('/', '-');
+					issueTime = issueTime.replace('/', '-');
 					issueTime = calendar.get(Calendar.YEAR) + "-" + issueTime
 							+ ":00";
 

@@ -12,7 +12,7 @@ public class DetailImgsrcParser extends PageParserBase
 	public String parse(String fieldContent, String detailPageURL)
 			throws Exception
 	{
-		if (fieldContent.startsWith("http")){
+		if (fieldContent.startsWith("http") && fieldContent.indexOf(".jpg")>0){
 			String stripedContent = fieldContent.substring(0,fieldContent.indexOf(".jpg")+".jpg".length());
 			return stripedContent;
 		}else{

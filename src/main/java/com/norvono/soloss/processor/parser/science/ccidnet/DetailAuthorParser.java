@@ -9,7 +9,7 @@ public class DetailAuthorParser extends PageParserBase {
 	@Override
 	public String parse(String fieldContent, String pageContent) throws Exception {
 		try{
-			if(fieldContent.indexOf("：")>0){
+			if(fieldContent.indexOf("作者：")>=0){
 				fieldContent=fieldContent.substring(fieldContent.indexOf("作者：")+"作者：".length());
 			}
 			return fieldContent;

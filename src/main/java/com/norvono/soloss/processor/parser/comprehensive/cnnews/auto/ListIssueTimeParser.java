@@ -2,6 +2,7 @@ package com.norvono.soloss.processor.parser.comprehensive.cnnews.auto;
 
 import com.norvono.soloss.hold.PageParserBase;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -15,7 +16,7 @@ public class ListIssueTimeParser extends PageParserBase {
                 url = url.substring(url.indexOf("(") + "(".length());
             if (url.indexOf(")") >= 0)
                 url = url.substring(0, url.indexOf(")"));
-            url = url + " " + cal.get(Calendar.HOUR_OF_DAY) + ":" + cal.get(Calendar.MINUTE) + ":" + cal.get(Calendar.SECOND);
+            url = url + new SimpleDateFormat(" HH:mm:ss").format(cal.getTime());
         } catch (Exception e) {
             return new String();
         }

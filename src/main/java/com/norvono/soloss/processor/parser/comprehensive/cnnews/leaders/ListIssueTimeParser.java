@@ -2,6 +2,7 @@ package com.norvono.soloss.processor.parser.comprehensive.cnnews.leaders;
 
 import com.norvono.soloss.hold.PageParserBase;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.TimeZone;
 
@@ -10,7 +11,7 @@ public class ListIssueTimeParser extends PageParserBase {
 	@Override
 	public String parse(String url, String pageContent) throws Exception {
 		Calendar cal = Calendar.getInstance(TimeZone.getDefault());
-		url = cal.get(Calendar.YEAR)+"-"+url+" "+cal.get(Calendar.HOUR_OF_DAY)+":"+cal.get(Calendar.MINUTE)+":"+cal.get(Calendar.SECOND);
+		url = cal.get(Calendar.YEAR)+"-"+url+new SimpleDateFormat(" HH:mm:ss").format(cal.getTime());
 		return url;
 	}
 	
