@@ -28,25 +28,25 @@ public class ListIssueTimeParser extends PageParserBase
 			{
 			case 16:
 				fieldContent += ":"
-						+ (second > 9 ? new Integer(second) : "0" + second);
+						+ (second > 9 ? second : "0" + second);
 				break;
 			case 10:
 				fieldContent += " "
-						+ (hour > 9 ? new Integer(hour) : "0" + hour) + ":"
-						+ (minute > 9 ? new Integer(minute) : "0" + minute)
+						+ (hour > 9 ? hour : "0" + hour) + ":"
+						+ (minute > 9 ? minute : "0" + minute)
 						+ ":"
-						+ (second > 9 ? new Integer(second) : "0" + second);
+						+ (second > 9 ? second : "0" + second);
 				break;
 			case 5:
 				fieldContent = year
 						+ "-"
 						+ fieldContent
 						+ " "
-						+ (hour > 9 ? new Integer(hour) : "0" + hour)
+						+ (hour > 9 ? hour : "0" + hour)
 						+ ":"
-						+ (minute > 9 ? new Integer(minute) : "0" + minute)
+						+ (minute > 9 ? minute : "0" + minute)
 						+ ":"
-						+ (second > 9 ? new Integer(second) : "0" + second);
+						+ (second > 9 ? second : "0" + second);
 				break;
 			}
 

@@ -29,10 +29,10 @@ public class DetailIssueTimeParser extends PageParserBase
 			if (fieldContent.length() < 19)
 			{
 				fieldContent += " "
-						+ (hour > 9 ? new Integer(hour) : "0" + hour) + ":"
-						+ (minute > 9 ? new Integer(minute) : "0" + minute)
+						+ (hour > 9 ? hour : "0" + hour) + ":"
+						+ (minute > 9 ? minute : "0" + minute)
 						+ ":"
-						+ (second > 9 ? new Integer(second) : "0" + second);
+						+ (second > 9 ? second : "0" + second);
 			}
 			SimpleDateFormat sdf = new SimpleDateFormat(
 					com.norvono.dirigible.gear.file.properties.Parameter

@@ -41,22 +41,22 @@ public class ListIssueTimeParser extends PageParserBase
 			case 8: 
 				fieldContent = year
 						+ "-"
-						+ (month > 9 ? new Integer(month) : "0" + month)
+						+ (month > 9 ? month : "0" + month)
 						+ "-"
 						+ fieldContent
 						+ ":"
-						+ (second > 9 ? new Integer(second) : "0" + second);
+						+ (second > 9 ? second : "0" + second);
 				break;
 			case 5: 
 				fieldContent = year
 						+ "-"
-						+ (month > 9 ? new Integer(month) : "0" + month)
+						+ (month > 9 ? month : "0" + month)
 						+ "-"
-						+ (date > 9 ? new Integer(date) : "0" + date)
+						+ (date > 9 ? date : "0" + date)
 						+ " "
 						+ fieldContent
 						+ ":"
-						+ (second > 9 ? new Integer(second) : "0" + second);
+						+ (second > 9 ? second : "0" + second);
 				break;
 			}
 			SimpleDateFormat sdf = new SimpleDateFormat(
