@@ -27,7 +27,7 @@ public class DetailAuthorParser extends PageParserBase {
 				temp = information.substring(information.indexOf("作者") + "作者".length() + 1, information.indexOf("字号") - 7);
 			}
 		
-		}catch(java.lang.Exception exception){
+		}catch(Exception exception){
 			
 		}
 		

@@ -31,7 +31,7 @@ public class DetailSourceNameParser extends PageParserBase {
 				temp = temp.substring(temp.indexOf("来源：") + "来源：".length());
 			}
 			
-		}catch(java.lang.Exception exception){
+		}catch(Exception exception){
 			
 		}
 		

@@ -33,7 +33,7 @@ public class DetailHeadingParser extends PageParserBase {
 			
 			temp = information.substring(information.indexOf("::!") + "::!".length());
 			
-		}catch(java.lang.Exception exception){
+		}catch(Exception exception){
 			
 		}
 		

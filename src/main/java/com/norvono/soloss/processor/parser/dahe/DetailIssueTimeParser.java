@@ -58,7 +58,7 @@ public class DetailIssueTimeParser extends PageParserBase {
 			
 			simpleDateFormat.parse(temp);
 			
-		}catch(java.lang.Exception exception){
+		}catch(Exception exception){
 			
 			simpleDateFormat = new SimpleDateFormat(
 					Parameter.getStringItem("systematism",

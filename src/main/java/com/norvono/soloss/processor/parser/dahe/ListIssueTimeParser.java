@@ -41,7 +41,7 @@ public class ListIssueTimeParser extends PageParserBase {
 			
 			simpleDateFormat.parse(temp);
 			
-		}catch(java.lang.Exception exception){
+		}catch(Exception exception){
 			
 			simpleDateFormat = new SimpleDateFormat(
 					Parameter.getStringItem("systematism",

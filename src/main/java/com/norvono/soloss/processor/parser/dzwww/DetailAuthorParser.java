@@ -26,7 +26,7 @@ public class DetailAuthorParser extends PageParserBase {
 				temp = information.substring(information.indexOf("作者：") + "作者：".length());
 			}
 			
-		}catch(java.lang.Exception exception){
+		}catch(Exception exception){
 			
 		}
 		

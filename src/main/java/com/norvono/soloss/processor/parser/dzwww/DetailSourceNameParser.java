@@ -26,7 +26,7 @@ public class DetailSourceNameParser extends PageParserBase {
 				temp = information.substring(information.indexOf("来源") + "来源:".length());
 			}
 			
-		}catch(java.lang.Exception exception){
+		}catch(Exception exception){
 			
 		}
 		

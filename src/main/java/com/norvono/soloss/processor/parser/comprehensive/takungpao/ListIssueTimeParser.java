@@ -1,5 +1,6 @@
 package com.norvono.soloss.processor.parser.comprehensive.takungpao;
 
+import com.norvono.dirigible.gear.file.properties.Parameter;
 import com.norvono.soloss.hold.PageParserBase;
 
 import java.text.SimpleDateFormat;
@@ -51,9 +52,8 @@ public class ListIssueTimeParser extends PageParserBase
 			}
 
 			SimpleDateFormat sdf = new SimpleDateFormat(
-					com.norvono.dirigible.gear.file.properties.Parameter
-							.getStringItem("systematism", "conf",
-									"parameter.properties", "DATEFORMAT_STYLE"));
+					Parameter.getStringItem("systematism", "conf",
+							"parameter.properties", "DATEFORMAT_STYLE"));
 			sdf.parse(fieldContent);
 		} catch (Exception e)
 		{

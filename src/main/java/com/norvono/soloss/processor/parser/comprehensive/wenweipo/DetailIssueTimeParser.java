@@ -1,5 +1,6 @@
 package com.norvono.soloss.processor.parser.comprehensive.wenweipo;
 
+import com.norvono.dirigible.gear.file.properties.Parameter;
 import com.norvono.soloss.hold.PageParserBase;
 
 import java.text.SimpleDateFormat;
@@ -35,16 +36,14 @@ public class DetailIssueTimeParser extends PageParserBase
 						+ (second > 9 ? second : "0" + second);
 			}
 			SimpleDateFormat sdf = new SimpleDateFormat(
-					com.norvono.dirigible.gear.file.properties.Parameter
-							.getStringItem("systematism", "conf",
-									"parameter.properties", "DATEFORMAT_STYLE"));
+					Parameter.getStringItem("systematism", "conf",
+							"parameter.properties", "DATEFORMAT_STYLE"));
 			sdf.parse(fieldContent);
 		} catch (Exception e)
 		{
 			SimpleDateFormat sdf = new SimpleDateFormat(
-					com.norvono.dirigible.gear.file.properties.Parameter
-							.getStringItem("systematism", "conf",
-									"parameter.properties", "DATEFORMAT_STYLE"));
+					Parameter.getStringItem("systematism", "conf",
+							"parameter.properties", "DATEFORMAT_STYLE"));
 			return sdf.format(calendar.getTime());
 		}
 
