@@ -37,8 +37,7 @@ public class ParticipationContentParser extends PageParserBase {
             new File(Environment.getApplicationHome()),
             DataBase.APPLICATION_NAME,
             3,
-            new StringBuilder("INFORMATION CAPTURE'S ").append("PARTICIPATION").append("[").append(url).append(",").append(orignalContent).append("]: ")
-                .toString());
+            "INFORMATION CAPTURE'S PARTICIPATION[" + url + "," + orignalContent + "]: ");
       }
       return "0";
     }

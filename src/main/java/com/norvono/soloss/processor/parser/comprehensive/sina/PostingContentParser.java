@@ -37,8 +37,7 @@ public class PostingContentParser extends PageParserBase {
             new File(Environment.getApplicationHome()),
             DataBase.APPLICATION_NAME,
             3,
-            new StringBuilder("INFORMATION CAPTURE'S ").append("POSTING").append("[").append(url).append(",").append(orignalContent).append("]: ")
-                .toString());
+            "INFORMATION CAPTURE'S POSTING[" + url + "," + orignalContent + "]: ");
       }
       return "0";
     }

@@ -37,8 +37,7 @@ public class TransmitContentParser extends PageParserBase {
             new File(Environment.getApplicationHome()),
             DataBase.APPLICATION_NAME,
             3,
-            new StringBuilder("INFORMATION CAPTURE'S ").append("TRANSMIT").append("[").append(url).append(",").append(orignalContent).append("]: ")
-                .toString());
+            "INFORMATION CAPTURE'S TRANSMIT[" + url + "," + orignalContent + "]: ");
       }
       return "0";
     }
