@@ -11,10 +11,10 @@ public class DetailIssueTimeParser extends PageParserBase {
     /**
      * <method>method of parsing the page code(针对中国时代新闻网的新闻页面设计)</method>
      */
-    public String parse(String context, String pageCode) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         Calendar middle = Calendar.getInstance();
         int seconds = middle.get(Calendar.SECOND);
-        String part = context;
+        String part = content;
         try {
             if (part.indexOf("年") > 0) {
                 part = part.substring(0, part.indexOf("年")) + "-" + part.substring(part.indexOf("年") + "年".length());

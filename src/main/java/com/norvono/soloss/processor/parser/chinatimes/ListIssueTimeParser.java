@@ -11,9 +11,9 @@ public class ListIssueTimeParser extends PageParserBase {
     /**
      * <method>method of parsing the page code(针对中国时代新闻网的列表设计)</method>
      */
-    public String parse(String context, String pageCode) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         Calendar middle = Calendar.getInstance();
-        String part = context;
+        String part = content;
         try {
             int seconds = middle.get(Calendar.SECOND);
             part = part.substring(0, 16);

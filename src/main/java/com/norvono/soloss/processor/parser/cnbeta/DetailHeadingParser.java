@@ -7,17 +7,17 @@ public class DetailHeadingParser extends PageParserBase {
     /**
      * <method>method of parsing the page code</method>
      */
-    public String parse(String context, String pageCode) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         try {
-            String part = context.substring(0, context.indexOf("::!"));
+            String part = content.substring(0, content.indexOf("::!"));
             if (part.indexOf("cnBeta") < 0) {
                 return " ";
             } else {
-                part = context.substring(context.indexOf("::!") + "::!".length());
+                part = content.substring(content.indexOf("::!") + "::!".length());
             }
             return part;
         } catch (Exception e) {
-            return context;
+            return content;
         }
     }
 }

@@ -7,14 +7,14 @@ public class DetailSourceNameParser extends PageParserBase {
     /**
      * <method>method of parsing the page code</method>
      */
-    public String parse(String context, String pageCode) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         try {
-            if (context.indexOf("稿源") >= 0) {
-                context = context.substring(context.indexOf("稿源") + "稿源:".length());
+            if (content.indexOf("稿源") >= 0) {
+                content = content.substring(content.indexOf("稿源") + "稿源:".length());
             }
-            return context;
+            return content;
         } catch (Exception e) {
-            return context;
+            return content;
         }
     }
 }

@@ -7,15 +7,15 @@ public class DetailImgsrcParser extends PageParserBase {
     /**
      * Resolves an image source of the form "imgsrc::!pageUri" against the page uri.
      */
-    public String parse(String context, String pageCode) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         String imgsrc = "";
         String uri = "";
         String real = "";
-        if (context.indexOf("::!") > 0) {
-            imgsrc=context.substring(0,context.indexOf("::!"));
-            uri=context.substring(context.indexOf("::!")+"::!".length());
+        if (content.indexOf("::!") > 0) {
+            imgsrc=content.substring(0,content.indexOf("::!"));
+            uri=content.substring(content.indexOf("::!")+"::!".length());
         } else {
-            return context;
+            return content;
         }
         if (imgsrc.startsWith("/")) {
             String scheme=uri.substring(0, uri.indexOf("://")+3);
@@ -36,7 +36,7 @@ public class DetailImgsrcParser extends PageParserBase {
         } else if (uri.indexOf("yangtse")>=0) {
             return "http://pic.yangtse.com"+imgsrc;
         } else {
-            return context;
+            return content;
         }
         return real;
     }

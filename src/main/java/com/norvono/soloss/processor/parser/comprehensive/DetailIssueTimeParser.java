@@ -12,13 +12,13 @@ public class DetailIssueTimeParser extends PageParserBase {
     /**
      * <method>method of parsing the page code</method>
      */
-    public String parse(String context, String pageCode) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         TimeZone timeZone = TimeZone.getDefault();
         Calendar curenttime = Calendar.getInstance(timeZone);
         Calendar temp = Calendar.getInstance();
         int year = temp.get(Calendar.YEAR);
         int second = temp.get(Calendar.SECOND);
-        String part = context;
+        String part = content;
 
         try {
             if (part.startsWith(String.valueOf(year)) && part.indexOf("日 ")>0 ) {

@@ -9,8 +9,8 @@ public class DetailSourceWebNameParser extends PageParserBase {
     /**
      * <method>method of parsing the page code</method>
      */
-    public String parse(String context, String pageCode) throws Exception {
-        String part = context;
+    public String parse(String content, String pageContent) throws Exception {
+        String part = content;
         try {
             Calendar temp = Calendar.getInstance();
             String str = "来源：";

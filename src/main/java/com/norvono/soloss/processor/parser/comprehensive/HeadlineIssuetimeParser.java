@@ -12,7 +12,7 @@ public class HeadlineIssuetimeParser extends PageParserBase {
     /**
      * <method>method of parsing the page code; always yields the current time</method>
      */
-    public String parse(String context, String pageCode) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         TimeZone timeZone = TimeZone.getDefault();
         Calendar curenttime = Calendar.getInstance(timeZone);
         try {

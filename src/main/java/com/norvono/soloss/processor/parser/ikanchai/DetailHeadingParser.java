@@ -5,7 +5,7 @@ import com.norvono.soloss.hold.PageParserBase;
 public class DetailHeadingParser extends PageParserBase{
 	
 	@Override
-	public String parse(String token, String content) throws Exception {
+	public String parse(String token, String pageContent) throws Exception {
 		try {
 			String temp = token.substring(0,token.indexOf("::!"));
 			if(temp.indexOf("砍柴") < 0){

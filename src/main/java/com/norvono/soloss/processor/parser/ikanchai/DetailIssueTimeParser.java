@@ -9,7 +9,7 @@ import java.util.Calendar;
 public class DetailIssueTimeParser extends PageParserBase{
 
 	@Override
-	public String parse(String token, String content) throws Exception {
+	public String parse(String token, String pageContent) throws Exception {
 		//日期格式化解析
 		Calendar cal = Calendar.getInstance(); 
 		int sencs = cal.get(Calendar.SECOND);

@@ -4,7 +4,7 @@ import com.norvono.soloss.hold.PageParserBase;
 
 public class DetailSourceNameParser extends PageParserBase{
 	@Override
-	public String parse(String token, String content) throws Exception {
+	public String parse(String token, String pageContent) throws Exception {
 		try {
 			if(token.indexOf("/")>=0){
 				token=token.substring(0,token.indexOf("/"));

@@ -5,7 +5,7 @@ import com.norvono.soloss.hold.PageParserBase;
 public class DetailAuthorParser extends PageParserBase{
 	
 	@Override
-	public String parse(String token, String content) throws Exception {
+	public String parse(String token, String pageContent) throws Exception {
 		try {
 			// 2010-08-04 15:52:07 作者： 记者 通讯员
 			if(token.indexOf("作者")<0){

@@ -9,7 +9,7 @@ import java.util.Calendar;
 public class ListIssueTimeParser extends PageParserBase{
 
 	@Override
-	public String parse(String token, String content) throws Exception {
+	public String parse(String token, String pageContent) throws Exception {
 		Calendar cal = Calendar.getInstance(); 
 		try {
 			//日期格式化解析

@@ -5,7 +5,7 @@ import com.norvono.soloss.hold.PageParserBase;
 public class DetailImgsrcParser extends PageParserBase{
 	
 	@Override
-	public String parse(String token, String content) throws Exception {
+	public String parse(String token, String pageContent) throws Exception {
 		if(token.startsWith("http")){
 			return token;
 		}else{

@@ -9,7 +9,7 @@ import java.util.Calendar;
 public class DetailIssueTimeParser extends PageParserBase{
 	
 	@Override
-	public String parse(String token, String content) throws Exception {
+	public String parse(String token, String pageContent) throws Exception {
 		Calendar cal = Calendar.getInstance(); 
 		int hours = cal.get(Calendar.HOUR_OF_DAY);
 		int mins = cal.get(Calendar.MINUTE);

@@ -5,7 +5,7 @@ import com.norvono.soloss.hold.PageParserBase;
 public class DetailSourceNameParser extends PageParserBase{
 	
 	@Override
-	public String parse(String token, String content) throws Exception {
+	public String parse(String token, String pageContent) throws Exception {
 		try {
 			// 来源：分享到：
 			if(token.indexOf("来源：")>=0){

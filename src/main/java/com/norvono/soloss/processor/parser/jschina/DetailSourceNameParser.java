@@ -5,7 +5,7 @@ import com.norvono.soloss.hold.PageParserBase;
 public class DetailSourceNameParser extends PageParserBase{
 	
 	@Override
-	public String parse(String token, String content) throws Exception {
+	public String parse(String token, String pageContent) throws Exception {
 		try {
 			// 22日&nbsp;&nbsp;&nbsp;&nbsp;来源：中国旅游报&nbsp;&nbsp;&nbsp;&nbsp;作者：某某
 			if(token.indexOf("来源：")>=0){

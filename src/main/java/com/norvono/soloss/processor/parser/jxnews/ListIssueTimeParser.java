@@ -9,7 +9,7 @@ import java.util.Calendar;
 public class ListIssueTimeParser extends PageParserBase {
 
 	@Override
-	public String parse(String targetinfo, String imageurlStr) throws Exception {
+	public String parse(String targetinfo, String pageContent) throws Exception {
 		Calendar calTime = Calendar.getInstance();
 		try {
 			int second = calTime.get(Calendar.SECOND);

@@ -5,7 +5,7 @@ import com.norvono.soloss.hold.PageParserBase;
 public class DetailAuthorParser extends PageParserBase {
 
 	@Override
-	public String parse(String targetinfo, String imageurlStr) throws Exception {
+	public String parse(String targetinfo, String pageContent) throws Exception {
 		try {
 			// skip the label and the separator that follows it
 			if (targetinfo.indexOf("作者") >= 0) {

@@ -5,7 +5,7 @@ import com.norvono.soloss.hold.PageParserBase;
 public class DetailHeadingParser extends PageParserBase {
 
 	@Override
-	public String parse(String targetinfo, String imageurlStr) throws Exception {
+	public String parse(String targetinfo, String pageContent) throws Exception {
 		
 		String sourceNameStr ="";
 		try {

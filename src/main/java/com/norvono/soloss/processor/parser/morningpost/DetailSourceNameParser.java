@@ -5,7 +5,7 @@ import com.norvono.soloss.hold.PageParserBase;
 public class DetailSourceNameParser extends PageParserBase {
 
 	@Override
-	public String parse(String targetinfo, String imageurlStr) throws Exception {
+	public String parse(String targetinfo, String pageContent) throws Exception {
 		try {
 			if (targetinfo.indexOf("来源") >= 0) {
 				targetinfo = targetinfo.substring(targetinfo.indexOf("来源") + "来源:".length());

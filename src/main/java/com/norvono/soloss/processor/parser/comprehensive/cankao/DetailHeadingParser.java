@@ -7,16 +7,16 @@ public class DetailHeadingParser extends PageParserBase {
     /**
      * <method>method of parsing the page code</method>
      */
-    public String parse(String context, String pageCode) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         try {
-            if (context.indexOf("参考消息") < 0) {
+            if (content.indexOf("参考消息") < 0) {
                 return "";
             } else {
-                context = context.substring(context.indexOf(" ")+1);
+                content = content.substring(content.indexOf(" ")+1);
             }
-            return context;
+            return content;
         } catch (Exception e) {
-            return context;
+            return content;
         }
     }
 }

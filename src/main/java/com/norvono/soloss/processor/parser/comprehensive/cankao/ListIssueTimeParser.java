@@ -11,9 +11,9 @@ public class ListIssueTimeParser extends PageParserBase {
     /**
      * <method>method of parsing the page code</method>
      */
-    public String parse(String context, String pageCode) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         Calendar middle = Calendar.getInstance();
-        String part = context;
+        String part = content;
         try {
             int seconds = middle.get(Calendar.SECOND);
             if (part.length() < 19) part = part + ":" + ((seconds > 9) ? seconds : "0" + seconds);

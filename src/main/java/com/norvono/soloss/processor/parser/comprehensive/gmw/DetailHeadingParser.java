@@ -5,20 +5,20 @@ import com.norvono.soloss.hold.PageParserBase;
 public class DetailHeadingParser extends PageParserBase {
 
 	@Override
-	public String parse(String url, String pageContent) throws Exception {
+	public String parse(String content, String pageContent) throws Exception {
 		try {
 			// the part before "::!" must name the site, the heading follows it
-			String StartName = url.substring(0, url.indexOf("::!"));
+			String StartName = content.substring(0, content.indexOf("::!"));
 			int Length = StartName.indexOf("\u5149\u660E");
 			if (Length < 0) {
                 return " ";
             } else {
-                url = url.substring(url.indexOf("::!") + "::!".length());
+                content = content.substring(content.indexOf("::!") + "::!".length());
             }
 		} catch (Exception e) {
-			return url;
+			return content;
 		}
-		return url;
+		return content;
 	}
 
 }

@@ -9,21 +9,21 @@ import java.util.Calendar;
 public class DetailIssueTimeParser extends PageParserBase {
 
 	@Override
-	public String parse(String url, String pageContent) throws Exception {
+	public String parse(String content, String pageContent) throws Exception {
 		Calendar cal = Calendar.getInstance();
 		int second = cal.get(Calendar.SECOND);
 		try {
-			if (url.length() < 19) {
-                url = url + ":" + (second > 9 ? second : "0" + second);
+			if (content.length() < 19) {
+                content = content + ":" + (second > 9 ? second : "0" + second);
             }
 			SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			String time1 = url;
+			String time1 = content;
 			df.parse(time1);
 		} catch (Exception e) {
 			SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
 			return df.format(cal.getTime());
 		}
-		return url;
+		return content;
 	}
 
 }

@@ -5,17 +5,17 @@ import com.norvono.soloss.hold.PageParserBase;
 public class DetailSourceWebNameParser extends PageParserBase {
 
     @Override
-    public String parse(String url, String pageContent) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         try {
-            int SourcePlace = url.indexOf("来源");
+            int SourcePlace = content.indexOf("来源");
             if (SourcePlace >= 0) {
                 int LastSourcePlace = "来源：".length();
-                url = url.substring(SourcePlace + LastSourcePlace).trim();
+                content = content.substring(SourcePlace + LastSourcePlace).trim();
             }
         } catch (Exception e) {
-            return url;
+            return content;
         }
-        return url;
+        return content;
     }
 
 }

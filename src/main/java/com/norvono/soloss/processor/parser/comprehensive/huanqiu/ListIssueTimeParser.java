@@ -9,22 +9,22 @@ import java.util.Calendar;
 public class ListIssueTimeParser extends PageParserBase {
 	
 	@Override
-	public String parse(String url, String pageContent) throws Exception{
+	public String parse(String content, String pageContent) throws Exception{
 		try {
 			Calendar cal = Calendar.getInstance();
 			// relative times (days, hours, minutes ago) are resolved against the current time
-			if(url.indexOf("天前") >= 0){
-				String day_s = url.substring(0, url.indexOf("天前"));
+			if(content.indexOf("天前") >= 0){
+				String day_s = content.substring(0, content.indexOf("天前"));
 				int D = Integer.valueOf(day_s);
 				cal.setTimeInMillis(System.currentTimeMillis() - D * 24L*60*60 *1000);
 			}
-			if(url.indexOf("小时") >= 0){
-				String hour_s = url.substring(0, url.indexOf("小时"));
+			if(content.indexOf("小时") >= 0){
+				String hour_s = content.substring(0, content.indexOf("小时"));
 				int H = Integer.valueOf(hour_s);
 				cal.setTimeInMillis(System.currentTimeMillis() - H * 60*60 *1000);
 			}
-			if(url.indexOf("分钟") >= 0){
-				String minute_s = url.substring(0, url.indexOf("分钟"));
+			if(content.indexOf("分钟") >= 0){
+				String minute_s = content.substring(0, content.indexOf("分钟"));
 				int M = Integer.valueOf(minute_s);
 				cal.setTimeInMillis(System.currentTimeMillis() - M * 60 *1000);
 			}
@@ -34,24 +34,24 @@ public class ListIssueTimeParser extends PageParserBase {
 			int hour = cal.get(Calendar.HOUR_OF_DAY);
 			int minute = cal.get(Calendar.MINUTE);
 			int second = cal.get(Calendar.SECOND);
-			if((url.indexOf("分钟") >= 0) || (url.indexOf("小时") >= 0) || (url.indexOf("天前") >= 0) || (url.indexOf("刚刚") >= 0)){
-				url = year + "-"+ (month > 9? month : "0"+month)  +"-" + (date > 9? date : "0"+date) + " "+(hour > 9? hour : "0"+hour) +":"+(minute > 9?minute : "0"+minute)+":"+(second > 9? second : "0"+ second);
+			if((content.indexOf("分钟") >= 0) || (content.indexOf("小时") >= 0) || (content.indexOf("天前") >= 0) || (content.indexOf("刚刚") >= 0)){
+				content = year + "-"+ (month > 9? month : "0"+month)  +"-" + (date > 9? date : "0"+date) + " "+(hour > 9? hour : "0"+hour) +":"+(minute > 9?minute : "0"+minute)+":"+(second > 9? second : "0"+ second);
 			}
-			switch(url.length()){
+			switch(content.length()){
 				case 10:
-					url = url + " "+(hour > 9 ?  hour : "0"+hour)+":"+(minute > 9 ? minute : "0" + minute)+":"+(second > 9 ? second :"0" + second);
+					content = content + " "+(hour > 9 ?  hour : "0"+hour)+":"+(minute > 9 ? minute : "0" + minute)+":"+(second > 9 ? second :"0" + second);
 					break;
 				case 16:
-					url = url + ":"+(second > 9 ? second :"0" + second);
+					content = content + ":"+(second > 9 ? second :"0" + second);
 					break;
 			}
 			SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			String time = url;
+			String time = content;
 			df.parse(time);
 		}catch(Exception e){
 			return new String();
 		}
-		return url;
+		return content;
 	}
 	
 }

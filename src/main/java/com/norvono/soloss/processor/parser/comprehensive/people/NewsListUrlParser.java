@@ -9,7 +9,7 @@ import com.norvono.soloss.hold.PageParserBase;
 public class NewsListUrlParser extends PageParserBase {
 	
 	@Override
-	public String parse(String parseStr, String replaceStr) throws Exception {
+	public String parse(String parseStr, String pageContent) throws Exception {
 		return "http://gp.people.com.cn/2013/20130218/dfnews.php";
 	}
 	

@@ -9,7 +9,7 @@ import com.norvono.soloss.hold.PageParserBase;
 public class DetailImgsrcParser extends PageParserBase {
 	
 	@Override
-	public String parse(String parseStr, String replaceStr) throws Exception {
+	public String parse(String parseStr, String pageContent) throws Exception {
 		if(parseStr.indexOf("115277342") >= 0){
 			return new String();
 		} else {

@@ -13,7 +13,7 @@ import java.util.Calendar;
 public class DetailIssueTimeParser extends PageParserBase {
 	
 	@Override
-	public String parse(String parseStr, String replaceStr) throws Exception {
+	public String parse(String parseStr, String pageContent) throws Exception {
 		Calendar calendar = Calendar.getInstance();
 		int second = calendar.get(Calendar.SECOND);
 		try {

@@ -15,7 +15,7 @@ import java.util.Calendar;
 public class ListIssueTimeParser extends PageParserBase {
 	
 	@Override
-	public String parse(String parseStr, String replaceStr) throws Exception {
+	public String parse(String parseStr, String pageContent) throws Exception {
 		Calendar calendar = Calendar.getInstance();
 		try {
 			int year = calendar.get(Calendar.YEAR);

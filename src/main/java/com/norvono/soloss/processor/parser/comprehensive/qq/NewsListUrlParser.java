@@ -9,7 +9,7 @@ import com.norvono.soloss.hold.PageParserBase;
 public class NewsListUrlParser extends PageParserBase {
 	
 	@Override
-	public String parse(String parseStr, String replaceStr) throws Exception {
+	public String parse(String parseStr, String pageContent) throws Exception {
 		return "http://ent.qq.com/music/index.shtml";
 	}
 	

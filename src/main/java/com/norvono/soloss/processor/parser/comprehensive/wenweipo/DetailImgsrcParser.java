@@ -9,7 +9,7 @@ public class DetailImgsrcParser extends PageParserBase
 	{
 	}
 
-	public String parse(String fieldContent, String detailPageURL)
+	public String parse(String fieldContent, String pageContent)
 			throws Exception
 	{
 		if (fieldContent.startsWith("http") && fieldContent.indexOf(".jpg")>0){

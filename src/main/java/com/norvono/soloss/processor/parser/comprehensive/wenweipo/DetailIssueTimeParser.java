@@ -13,7 +13,7 @@ public class DetailIssueTimeParser extends PageParserBase
 
 	}
 
-	public String parse(String fieldContent, String detailPageURL)
+	public String parse(String fieldContent, String pageContent)
 			throws Exception
 	{
 		Calendar calendar = Calendar.getInstance();

@@ -9,7 +9,7 @@ public class DetailSourceWebNameParser extends PageParserBase
 
 	}
 
-	public String parse(String fieldContent, String detailPageURL)
+	public String parse(String fieldContent, String pageContent)
 			throws Exception
 	{
 		try

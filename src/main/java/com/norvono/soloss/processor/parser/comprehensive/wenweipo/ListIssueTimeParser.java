@@ -13,7 +13,7 @@ public class ListIssueTimeParser extends PageParserBase
 
 	}
 
-	public String parse(String fieldContent, String detailPageURL)
+	public String parse(String fieldContent, String pageContent)
 			throws Exception
 	{
 		try

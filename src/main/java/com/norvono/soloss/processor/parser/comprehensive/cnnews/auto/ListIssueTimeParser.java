@@ -9,17 +9,17 @@ import java.util.TimeZone;
 public class ListIssueTimeParser extends PageParserBase {
 
     @Override
-    public String parse(String url, String pageContent) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         try {
-            if (url.indexOf("(") >= 0)
-                url = url.substring(url.indexOf("(") + "(".length());
-            if (url.indexOf(")") >= 0)
-                url = url.substring(0, url.indexOf(")"));
-            url = url + new SimpleDateFormat(" HH:mm:ss").format(cal.getTime());
+            if (content.indexOf("(") >= 0)
+                content = content.substring(content.indexOf("(") + "(".length());
+            if (content.indexOf(")") >= 0)
+                content = content.substring(0, content.indexOf(")"));
+            content = content + new SimpleDateFormat(" HH:mm:ss").format(cal.getTime());
         } catch (Exception e) {
             return new String();
         }
-        return url;
+        return content;
     }
 }

@@ -8,16 +8,16 @@ import java.util.TimeZone;
 public class ListIssueTimeParser extends PageParserBase {
 
     @Override
-    public String parse(String url, String pageContent) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         // the time starts at the current year and ends before the closing quote
-        if (url.indexOf(String.valueOf(cal.get(Calendar.YEAR))) >= 0) {
-            url = url.substring(url.indexOf(String.valueOf(cal.get(Calendar.YEAR))));
+        if (content.indexOf(String.valueOf(cal.get(Calendar.YEAR))) >= 0) {
+            content = content.substring(content.indexOf(String.valueOf(cal.get(Calendar.YEAR))));
         }
-        if (url.indexOf("\"") > 0) {
-            url = url.substring(0, url.indexOf("\""));
+        if (content.indexOf("\"") > 0) {
+            content = content.substring(0, content.indexOf("\""));
         }
-        url = url + ":00";
-        return url;
+        content = content + ":00";
+        return content;
     }
 }

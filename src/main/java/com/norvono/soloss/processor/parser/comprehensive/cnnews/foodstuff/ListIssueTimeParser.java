@@ -9,26 +9,26 @@ import java.util.Calendar;
 public class ListIssueTimeParser extends PageParserBase {
 
     @Override
-    public String parse(String url, String pageContent) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         Calendar cal = Calendar.getInstance();
         try {
             int hour = cal.get(Calendar.HOUR_OF_DAY);
             int minute = cal.get(Calendar.MINUTE);
             int second = cal.get(Calendar.SECOND);
-            if (url.indexOf(".") >= 0) {
-                url = url.substring(0, url.indexOf(".")) + "-" + url.substring(url.indexOf(".") + 1);
+            if (content.indexOf(".") >= 0) {
+                content = content.substring(0, content.indexOf(".")) + "-" + content.substring(content.indexOf(".") + 1);
             }
-            if (url.indexOf(".") >= 0) {
-                url = url.substring(0, url.indexOf(".")) + "-" + url.substring(url.indexOf(".") + 1);
+            if (content.indexOf(".") >= 0) {
+                content = content.substring(0, content.indexOf(".")) + "-" + content.substring(content.indexOf(".") + 1);
             }
-            switch (url.length()) {
+            switch (content.length()) {
                 case 10:
-                    url = url + " " + (hour > 9 ? hour : "0" + hour) + ":" + (minute > 9 ? minute : "0" + minute) + ":" + (second > 9 ? second : "0" + second);
+                    content = content + " " + (hour > 9 ? hour : "0" + hour) + ":" + (minute > 9 ? minute : "0" + minute) + ":" + (second > 9 ? second : "0" + second);
                     break;
             }
             SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-            df.parse(url);
-            return url;
+            df.parse(content);
+            return content;
         } catch (Exception e) {
             SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
             return df.format(cal.getTime());

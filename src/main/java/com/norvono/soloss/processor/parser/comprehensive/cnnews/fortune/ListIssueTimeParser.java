@@ -10,25 +10,25 @@ import java.util.TimeZone;
 public class ListIssueTimeParser extends PageParserBase {
 
     @Override
-    public String parse(String url, String pageContent) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
         try {
-            if (url.length() > 0) {
-                url = cal.get(Calendar.YEAR) + "-" + url;
-                if (url.length() < 19) {
-                    url = url + ":00";
+            if (content.length() > 0) {
+                content = cal.get(Calendar.YEAR) + "-" + content;
+                if (content.length() < 19) {
+                    content = content + ":00";
                 }
                 SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-                df.parse(url);
+                df.parse(content);
             } else {
                 SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-                url = df.format(cal.getTime());
+                content = df.format(cal.getTime());
             }
 
         } catch (Exception e) {
             return new String();
         }
-        return url;
+        return content;
     }
 
 }

@@ -9,10 +9,10 @@ import java.util.TimeZone;
 public class ListIssueTimeParser extends PageParserBase {
 	
 	@Override
-	public String parse(String url, String pageContent) throws Exception {
+	public String parse(String content, String pageContent) throws Exception {
 		Calendar cal = Calendar.getInstance(TimeZone.getDefault());
-		url = cal.get(Calendar.YEAR)+"-"+url+new SimpleDateFormat(" HH:mm:ss").format(cal.getTime());
-		return url;
+		content = cal.get(Calendar.YEAR)+"-"+content+new SimpleDateFormat(" HH:mm:ss").format(cal.getTime());
+		return content;
 	}
 	
 }

@@ -8,17 +8,17 @@ import java.text.SimpleDateFormat;
 public class ListIssueTimeParser extends PageParserBase {
 
     @Override
-    public String parse(String url, String pageContent) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         try {
-            if (url.indexOf(".") > 0)
-                url = url.substring(0, url.indexOf(".")) + "-" + url.substring(url.indexOf(".") + 1);
-            if (url.indexOf(".") > 0)
-                url = url.substring(0, url.indexOf(".")) + "-" + url.substring(url.indexOf(".") + 1);
+            if (content.indexOf(".") > 0)
+                content = content.substring(0, content.indexOf(".")) + "-" + content.substring(content.indexOf(".") + 1);
+            if (content.indexOf(".") > 0)
+                content = content.substring(0, content.indexOf(".")) + "-" + content.substring(content.indexOf(".") + 1);
             SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-            df.parse(url);
+            df.parse(content);
         } catch (Exception e) {
             return new String();
         }
-        return url;
+        return content;
     }
 }

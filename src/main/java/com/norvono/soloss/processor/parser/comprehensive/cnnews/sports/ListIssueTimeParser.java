@@ -8,10 +8,10 @@ import java.util.TimeZone;
 public class ListIssueTimeParser extends PageParserBase {
 
     @Override
-    public String parse(String url, String pageContent) throws Exception {
+    public String parse(String content, String pageContent) throws Exception {
         Calendar cal = Calendar.getInstance(TimeZone.getDefault());
-        url = cal.get(Calendar.YEAR) + "-" + url + ":00";
-        return url;
+        content = cal.get(Calendar.YEAR) + "-" + content + ":00";
+        return content;
     }
 
 }
