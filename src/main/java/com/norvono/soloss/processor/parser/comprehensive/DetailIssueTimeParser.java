@@ -13,8 +13,7 @@ public class DetailIssueTimeParser extends PageParserBase {
      * <method>method of parsing the page code</method>
      */
     public String parse(String content, String pageContent) throws Exception {
-        TimeZone timeZone = TimeZone.getDefault();
-        Calendar curenttime = Calendar.getInstance(timeZone);
+        Calendar currentTime = Calendar.getInstance(TimeZone.getDefault());
         Calendar temp = Calendar.getInstance();
         int year = temp.get(Calendar.YEAR);
         int second = temp.get(Calendar.SECOND);
@@ -68,7 +67,7 @@ public class DetailIssueTimeParser extends PageParserBase {
             DATEFORMAT.parse(part);
             return part;
         } catch (Exception e) {
-            return (new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"))).format(curenttime.getTime());
+            return (new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"))).format(currentTime.getTime());
         }
     }
 }

@@ -13,10 +13,9 @@ public class HeadlineIssuetimeParser extends PageParserBase {
      * <method>method of parsing the page code; always yields the current time</method>
      */
     public String parse(String content, String pageContent) throws Exception {
-        TimeZone timeZone = TimeZone.getDefault();
-        Calendar curenttime = Calendar.getInstance(timeZone);
+        Calendar currentTime = Calendar.getInstance(TimeZone.getDefault());
         try {
-            return (new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"))).format(curenttime.getTime());
+            return (new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"))).format(currentTime.getTime());
         } catch (Exception e) {
             return "";
         }

@@ -19,10 +19,9 @@ public class DetailIssueTimeParser extends PageParserBase {
 
 			SimpleDateFormat formatter = new SimpleDateFormat("MMM d yyyy h:mma",Locale.ENGLISH);
 			Date date = formatter.parse(content.replaceFirst("(\\d)(st|nd|rd|th) ", "$1 "));
-			long strTime = date.getTime();
 			
 			SimpleDateFormat sdf = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			issueTime =	sdf.format(strTime);            
+			issueTime =	sdf.format(date);            
 		} catch (Exception e) {
 			// Fall back to the current time when the text cannot be parsed
 			SimpleDateFormat sdf = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));

@@ -61,9 +61,7 @@ public class DetailIssueTimeParser extends PageParserBase{
 				content=year+"-"+(month>9?month:"0"+month)+"-"+(date>9?date:"0"+date)+" "+(hour>9?hour:"0"+hour)+":"+(minute>9?minute:"0"+minute)+":"+(second>9?second:"0"+second);
 			}
 			
-			int contentLenght=content.length();
-			
-			switch(contentLenght)
+			switch(content.length())
 			{
 			//14:20
 			case 5:

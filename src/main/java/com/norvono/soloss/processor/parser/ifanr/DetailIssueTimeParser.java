@@ -83,9 +83,7 @@ public class DetailIssueTimeParser extends PageParserBase{
 			}
 			
 			
-			int contentLenght=content.length();
-			
-			switch(contentLenght)
+			switch(content.length())
 			{
 			//14:20
 			case 5:

@@ -82,9 +82,7 @@ public class ListIssueTimeParser extends PageParserBase{
 			}
 			
 			
-			int contentLenght=content.length();
-			
-			switch(contentLenght)
+			switch(content.length())
 			{
 			//14:20
 			case 5:

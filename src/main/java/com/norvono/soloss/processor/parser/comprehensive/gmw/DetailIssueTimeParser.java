@@ -17,8 +17,7 @@ public class DetailIssueTimeParser extends PageParserBase {
                 content = content + ":" + (second > 9 ? second : "0" + second);
             }
 			SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			String time1 = content;
-			df.parse(time1);
+			df.parse(content);
 		} catch (Exception e) {
 			SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
 			return df.format(cal.getTime());

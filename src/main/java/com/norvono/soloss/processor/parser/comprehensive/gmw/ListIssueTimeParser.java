@@ -19,8 +19,7 @@ public class ListIssueTimeParser extends PageParserBase {
 				content = content + " "+(hour > 9 ?  hour : "0"+hour)+":"+(minute > 9 ? minute : "0" + minute)+":"+(second > 9 ? second :"0" + second);
 			}
 			SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			String time = content;
-			df.parse(time);
+			df.parse(content);
 		}catch(Exception e){
 			return new String();
 		}

@@ -46,8 +46,7 @@ public class ListIssueTimeParser extends PageParserBase {
 					break;
 			}
 			SimpleDateFormat df = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			String time = content;
-			df.parse(time);
+			df.parse(content);
 		}catch(Exception e){
 			return new String();
 		}

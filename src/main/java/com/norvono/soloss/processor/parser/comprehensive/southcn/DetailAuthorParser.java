@@ -14,12 +14,10 @@ public class DetailAuthorParser extends PageParserBase
 	{
 		try
 		{
-			String stripContent = "";
 			if (fieldContent.indexOf("作者：") >= 0)
 			{
-				stripContent = fieldContent.substring(fieldContent.indexOf("作者：")
+				fieldContent = fieldContent.substring(fieldContent.indexOf("作者：")
 						+ "作者：".length());
-				fieldContent = stripContent;
 			}
 		} catch (Exception e)
 		{

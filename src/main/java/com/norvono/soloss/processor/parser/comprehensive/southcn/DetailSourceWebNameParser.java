@@ -14,12 +14,10 @@ public class DetailSourceWebNameParser extends PageParserBase
 	{
 		try
 		{
-			String stripContent = "";
 			if (fieldContent.indexOf("来源： ") >= 0)
 			{
-				stripContent = fieldContent.substring(fieldContent.indexOf("来源： ")
+				fieldContent = fieldContent.substring(fieldContent.indexOf("来源： ")
 						+ "来源： ".length());
-				fieldContent = stripContent;
 			}
 		} catch (Exception e)
 		{

@@ -19,13 +19,9 @@ public class DetailIssueTimeParser extends PageParserBase
 		Calendar calendar = Calendar.getInstance();
 		try
 		{
-			String strippedContent;
 			if (fieldContent.indexOf("|") >= 0)
 			{
-				int stripIndex1 = fieldContent.indexOf("|");
-				int stripIndex2 = stripIndex1 - 7;
-				strippedContent = fieldContent.substring(0, stripIndex2);
-				fieldContent = strippedContent;
+				fieldContent = fieldContent.substring(0, fieldContent.indexOf("|") - 7);
 			}
 			SimpleDateFormat sdf = new SimpleDateFormat(
 					Parameter.getStringItem("systematism", "conf",

@@ -14,19 +14,15 @@ public class DetailSourceWebNameParser extends PageParserBase
 	{
 		try
 		{
-			String stripContent = "";
 			if (fieldContent.indexOf("来源") >= 0)
 			{
-				stripContent = fieldContent.substring(fieldContent.indexOf("来源")
+				fieldContent = fieldContent.substring(fieldContent.indexOf("来源")
 						+ "来源：".length()).trim();
-				fieldContent = stripContent;
 			}
 			
 			if (fieldContent.indexOf("|") >= 0)
 			{
-				int stripIndex2 = fieldContent.indexOf(" ");
-				stripContent = fieldContent.substring(0, stripIndex2 - 1);
-				fieldContent = stripContent;
+				fieldContent = fieldContent.substring(0, fieldContent.indexOf(" ") - 1);
 			}
 			
 		} catch (Exception e)

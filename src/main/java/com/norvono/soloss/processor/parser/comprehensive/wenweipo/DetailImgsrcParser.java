@@ -13,8 +13,7 @@ public class DetailImgsrcParser extends PageParserBase
 			throws Exception
 	{
 		if (fieldContent.startsWith("http") && fieldContent.indexOf(".jpg")>0){
-			String stripedContent = fieldContent.substring(0,fieldContent.indexOf(".jpg")+".jpg".length());
-			return stripedContent;
+			return fieldContent.substring(0,fieldContent.indexOf(".jpg")+".jpg".length());
 		}else{
 			return fieldContent;
 		}

@@ -24,8 +24,7 @@ public class DetailIssueTimeParser extends PageParserBase
 		{
 			if (fieldContent.indexOf("[") >= 0)
 			{
-				String strippedContent = fieldContent.substring(fieldContent.indexOf("[")+1, fieldContent.indexOf("]"));
-				fieldContent = strippedContent;
+				fieldContent = fieldContent.substring(fieldContent.indexOf("[")+1, fieldContent.indexOf("]"));
 			}
 			if (fieldContent.length() < 19)
 			{

@@ -15,10 +15,6 @@ public class DetailIssueTimeParser extends PageParserBase {
 	public String parse(String parserContent, String pageContent) throws Exception {
 		Calendar calendar = Calendar.getInstance();
 		try {
-			int i_Hour = calendar.get(Calendar.HOUR_OF_DAY);
-			int i_Minute = calendar.get(Calendar.MINUTE);
-			int i_Second = calendar.get(Calendar.SECOND);
-			
 			if (parserContent.indexOf("年")>0) {
 				parserContent = parserContent.substring(0, parserContent.indexOf("年"))+"-" + parserContent.substring(parserContent.indexOf("年")+1);
 			}

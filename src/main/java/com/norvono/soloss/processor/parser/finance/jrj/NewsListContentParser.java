@@ -4,8 +4,6 @@ import com.norvono.dirigible.gear.file.properties.Parameter;
 import com.norvono.soloss.hold.PageParserBase;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.TimeZone;
 
 /**
  * 最终地址内容解析器
@@ -14,7 +12,6 @@ public class NewsListContentParser extends PageParserBase {
 
 	@Override
 	public String parse(String parserContent, String pageContent) throws Exception {
-		Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
 		String tmp = "<outputs>";
 		
 		if (pageContent.indexOf("[")>=0) {
@@ -88,8 +85,7 @@ public class NewsListContentParser extends PageParserBase {
 			}
 		}
 		tmp += "</outputs>";
-		parserContent = tmp;
-		return parserContent;
+		return tmp;
 	}
 
 }

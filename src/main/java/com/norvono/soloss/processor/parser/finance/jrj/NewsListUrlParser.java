@@ -15,8 +15,7 @@ public class NewsListUrlParser extends PageParserBase {
 		} else if (pageContent.equals("1")) {
 			tmp = "http://news.jrj.com.cn/json/news/getNews?erwegg&iiid=&size=10&d=f&chanNum=111&infoCls=001056&vname=contents&field=iiid,title,pcinfourl,makedate,comment,detail";
 		}
-		parserContent = tmp;
-		return parserContent;
+		return tmp;
 	}
 
 }

@@ -97,8 +97,7 @@ public class NewsListContentParser extends PageParserBase {
 			}
 		}
 		tmp += "</outputs>";
-		parserContent = tmp;
-		return parserContent;
+		return tmp;
 	}
 
 }

@@ -9,9 +9,7 @@ public class NewsListUrlParser extends PageParserBase {
 
 	@Override
 	public String parse(String parserContent, String pageContent) throws Exception {
-		String tmp = "http://info.tjkx.com/ashx/data.ashx?action=GetData&pn=1&borderid=6109";
-		parserContent = tmp;
-		return parserContent;
+		return "http://info.tjkx.com/ashx/data.ashx?action=GetData&pn=1&borderid=6109";
 	}
 
 }
