@@ -12,8 +12,8 @@ public class DetailIssueTimeParser extends PageParserBase {
      * <method>method of parsing the page code(针对中国时代新闻网的新闻页面设计)</method>
      */
     public String parse(String content, String pageContent) throws Exception {
-        Calendar middle = Calendar.getInstance();
-        int seconds = middle.get(Calendar.SECOND);
+        Calendar now = Calendar.getInstance();
+        int seconds = now.get(Calendar.SECOND);
         String part = content;
         try {
             if (part.indexOf("年") > 0) {
@@ -27,11 +27,11 @@ public class DetailIssueTimeParser extends PageParserBase {
             }
             part = part.substring(0, 16);
             if (part.length() < 19) part = part + ":" + ((seconds > 9) ? seconds : "0" + seconds);
-            SimpleDateFormat DATEFORMAT = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-            DATEFORMAT.parse(part);
+            SimpleDateFormat format = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+            format.parse(part);
             return part;
         } catch (Exception e) {
-            return (new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"))).format(middle.getTime());
+            return (new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"))).format(now.getTime());
         }
     }
 }

@@ -14,9 +14,9 @@ public class DetailIssueTimeParser extends PageParserBase {
      */
     public String parse(String content, String pageContent) throws Exception {
         Calendar currentTime = Calendar.getInstance(TimeZone.getDefault());
-        Calendar temp = Calendar.getInstance();
-        int year = temp.get(Calendar.YEAR);
-        int second = temp.get(Calendar.SECOND);
+        Calendar now = Calendar.getInstance();
+        int year = now.get(Calendar.YEAR);
+        int second = now.get(Calendar.SECOND);
         String part = content;
 
         try {
@@ -36,25 +36,25 @@ public class DetailIssueTimeParser extends PageParserBase {
             if (part.indexOf("日") > 0) {
                 part = part.substring(0, part.indexOf("日")) + " " + part.substring(part.indexOf("日") + 1);
             }
-            String str="发稿时间：";
-            String ste="发布时间： ";
-            String news = "Updated: ";
-            String claim = "发表时间：";
-            String nstr = "发布于：";
-            if (part.indexOf(str) >= 0) {
-                part = part.substring(part.indexOf(str) + str.length());
+            String dispatchLabel="发稿时间：";
+            String issueLabel="发布时间： ";
+            String updatedLabel = "Updated: ";
+            String publishLabel = "发表时间：";
+            String publishedAtLabel = "发布于：";
+            if (part.indexOf(dispatchLabel) >= 0) {
+                part = part.substring(part.indexOf(dispatchLabel) + dispatchLabel.length());
             }
-            if (part.indexOf(ste) >= 0) {
-                part = part.substring(part.indexOf(ste) + ste.length());
+            if (part.indexOf(issueLabel) >= 0) {
+                part = part.substring(part.indexOf(issueLabel) + issueLabel.length());
             }
-            if (part.indexOf(news) >= 0) {
-                part = part.substring(part.indexOf(news) + news.length());
+            if (part.indexOf(updatedLabel) >= 0) {
+                part = part.substring(part.indexOf(updatedLabel) + updatedLabel.length());
             }
-            if (part.indexOf(claim) >= 0) {
-                part = part.substring(part.indexOf(claim) + claim.length());
+            if (part.indexOf(publishLabel) >= 0) {
+                part = part.substring(part.indexOf(publishLabel) + publishLabel.length());
             }
-            if (part.indexOf(nstr) >= 0) {
-                part = part.substring(part.indexOf(nstr) + nstr.length());
+            if (part.indexOf(publishedAtLabel) >= 0) {
+                part = part.substring(part.indexOf(publishedAtLabel) + publishedAtLabel.length());
             }
             switch (part.length()) {
                 case 16:
@@ -63,8 +63,8 @@ public class DetailIssueTimeParser extends PageParserBase {
                 default:
                     break;
             }
-            SimpleDateFormat DATEFORMAT = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-            DATEFORMAT.parse(part);
+            SimpleDateFormat format = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+            format.parse(part);
             return part;
         } catch (Exception e) {
             return (new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"))).format(currentTime.getTime());

@@ -12,10 +12,10 @@ public class DetailSourceWebNameParser extends PageParserBase {
     public String parse(String content, String pageContent) throws Exception {
         String part = content;
         try {
-            Calendar temp = Calendar.getInstance();
-            String str = "来源：";
+            Calendar now = Calendar.getInstance();
+            String label = "来源：";
             if (part.indexOf("来源") >= 0) {
-                part = part.substring(part.indexOf(str) + str.length());
+                part = part.substring(part.indexOf(label) + label.length());
             }
             if (part.endsWith("参与互动\u3000")) {
                 part = part.substring(0, part.indexOf(" "));
@@ -24,7 +24,7 @@ public class DetailSourceWebNameParser extends PageParserBase {
                 part = part.substring(part.indexOf("(") + "(".length(), part.indexOf(")"));
             }
             // skip a leading "yyyy-MM-dd HH:mm" timestamp
-            if (part.startsWith(String.valueOf(temp.get(Calendar.YEAR)))) {
+            if (part.startsWith(String.valueOf(now.get(Calendar.YEAR)))) {
                 part = part.substring(16);
             }
             return part;

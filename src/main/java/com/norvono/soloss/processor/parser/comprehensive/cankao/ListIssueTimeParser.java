@@ -12,16 +12,16 @@ public class ListIssueTimeParser extends PageParserBase {
      * <method>method of parsing the page code</method>
      */
     public String parse(String content, String pageContent) throws Exception {
-        Calendar middle = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         String part = content;
         try {
-            int seconds = middle.get(Calendar.SECOND);
+            int seconds = now.get(Calendar.SECOND);
             if (part.length() < 19) part = part + ":" + ((seconds > 9) ? seconds : "0" + seconds);
-            SimpleDateFormat DATEFORMAT = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-            DATEFORMAT.parse(part);
+            SimpleDateFormat format = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+            format.parse(part);
             return part;
         } catch (Exception e) {
-            return (new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"))).format(middle.getTime());
+            return (new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"))).format(now.getTime());
         }
     }
 }

@@ -29,10 +29,10 @@ public class NewsListContentParser extends PageParserBase {
     if (pageContent.indexOf("]") >= 0) pageContent = pageContent.substring(0, pageContent.lastIndexOf("]")).trim();
     while (pageContent.indexOf("}") >= 0) {
       pageContent = pageContent.substring(pageContent.indexOf("}") + ("}").length());// 跳过前一个 }
-      String itempageContent = pageContent.substring(1, pageContent.indexOf("}")).trim();
+      String itemContent = pageContent.substring(1, pageContent.indexOf("}")).trim();
       pageContent = pageContent.substring(pageContent.indexOf("}") + ("}").length());// 跳过尾部 }
-      if (itempageContent.indexOf("{") >= 0) itempageContent = itempageContent.substring(itempageContent.indexOf("{") + ("{").length()).trim();
-      String itemFields[] = itempageContent.split(",");
+      if (itemContent.indexOf("{") >= 0) itemContent = itemContent.substring(itemContent.indexOf("{") + ("{").length()).trim();
+      String itemFields[] = itemContent.split(",");
       // 链接地址
       String uri = itemFields[1].trim();
       if (uri.indexOf("\"") >= 0) uri = uri.substring(uri.indexOf("\"") + ("\"").length()).trim();

@@ -27,9 +27,9 @@ public class NewsListContentParser extends PageParserBase {
 		
 		while ((pageContent.indexOf("}")>=0)) {
 			if (pageContent.indexOf("}")>=0) {
-				String itempageContent = pageContent.substring(0,pageContent.indexOf("}")).trim();
+				String itemContent = pageContent.substring(0,pageContent.indexOf("}")).trim();
 				pageContent = pageContent.substring(pageContent.indexOf("}")+"}".length());
-				String[] itemFields = itempageContent.split("\",\"");
+				String[] itemFields = itemContent.split("\",\"");
 				
 				String url = itemFields[1].trim();
 				if (url.indexOf(":\"")>=0) {
