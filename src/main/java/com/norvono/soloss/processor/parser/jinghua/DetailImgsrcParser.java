@@ -10,9 +10,9 @@ public class DetailImgsrcParser extends PageParserBase{
 			return token;
 		}else{
 			//取“!”后地址的站点前缀，拼接从images起的相对路径
-			String scheme = token.substring(token.indexOf("!")+1, token.indexOf("/", token.indexOf("//")+"//".length())+1);
-			String url = token.substring(token.indexOf("images"), token.indexOf("!"));
-			return scheme+url;
+			String site = token.substring(token.indexOf("!")+1, token.indexOf("/", token.indexOf("//")+"//".length())+1);
+			String path = token.substring(token.indexOf("images"), token.indexOf("!"));
+			return site+path;
 		}
 	}
 }

@@ -30,15 +30,15 @@ public class ListIssueTimeParser extends PageParserBase {
 					+ (minute > 9 ? minute : ("0" + minute))
 					+ ":"
 					+ (second > 9 ? second : ("0" + second));
-			SimpleDateFormat DATEFORMAT_STYLE = new SimpleDateFormat(
+			SimpleDateFormat format = new SimpleDateFormat(
 					Parameter.getStringItem("systematism", "conf",
 							"parameter.properties", "DATEFORMAT_STYLE"));
-			DATEFORMAT_STYLE.parse(targetinfo);
+			format.parse(targetinfo);
 		} catch (Exception e) {
-			SimpleDateFormat DATEFORMAT_STYLE = new SimpleDateFormat(
+			SimpleDateFormat format = new SimpleDateFormat(
 					Parameter.getStringItem("systematism", "conf",
 							"parameter.properties", "DATEFORMAT_STYLE"));
-			targetinfo = DATEFORMAT_STYLE.format(calTime.getTime());
+			targetinfo = format.format(calTime.getTime());
 		}
 		return targetinfo;
 	} 

@@ -33,16 +33,16 @@ public class ListIssueTimeParser extends PageParserBase {
 			case 19:
 				break;
 			}
-			SimpleDateFormat DATEFORMAT_STYLE = new SimpleDateFormat(
+			SimpleDateFormat format = new SimpleDateFormat(
 					Parameter.getStringItem("systematism", "conf",
 							"parameter.properties", "DATEFORMAT_STYLE"));
-			DATEFORMAT_STYLE.parse(targetinfo);
+			format.parse(targetinfo);
 		} catch (Exception e) {
-			SimpleDateFormat DATEFORMAT_STYLE = new SimpleDateFormat(
+			SimpleDateFormat format = new SimpleDateFormat(
 					Parameter.getStringItem("systematism", "conf",
 							"parameter.properties", "DATEFORMAT_STYLE"));
 
-			targetinfo = DATEFORMAT_STYLE.format(calTime.getTime());
+			targetinfo = format.format(calTime.getTime());
 		}
 		return targetinfo;
 	}

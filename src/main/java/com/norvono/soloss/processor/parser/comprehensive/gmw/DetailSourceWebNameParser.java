@@ -7,10 +7,10 @@ public class DetailSourceWebNameParser extends PageParserBase {
     @Override
     public String parse(String content, String pageContent) throws Exception {
         try {
-            int SourcePlace = content.indexOf("来源");
-            if (SourcePlace >= 0) {
-                int LastSourcePlace = "来源：".length();
-                content = content.substring(SourcePlace + LastSourcePlace).trim();
+            int labelIndex = content.indexOf("来源");
+            if (labelIndex >= 0) {
+                int labelLength = "来源：".length();
+                content = content.substring(labelIndex + labelLength).trim();
             }
         } catch (Exception e) {
             return content;

@@ -7,10 +7,10 @@ public class DetailAuthorParser extends PageParserBase{
 	@Override
 	public String parse(String content, String pageContent) throws Exception {
 		try {
-			int SourcePlace = content.indexOf("作者：");
-			if(SourcePlace >= 0){
-				int LastSourcePlace = "作者：".length();
-				content = content.substring(content.indexOf("作者：") + LastSourcePlace);
+			int labelIndex = content.indexOf("作者：");
+			if(labelIndex >= 0){
+				int labelLength = "作者：".length();
+				content = content.substring(content.indexOf("作者：") + labelLength);
 			}
 		} catch (Exception e) {
 			return content;

@@ -8,9 +8,9 @@ public class DetailHeadingParser extends PageParserBase {
 	public String parse(String content, String pageContent) throws Exception {
 		try {
 			// the part before "::!" must name the site, the heading follows it
-			String StartName = content.substring(0, content.indexOf("::!"));
-			int Length = StartName.indexOf("环球");
-			if (Length < 0) {
+			String sourceName = content.substring(0, content.indexOf("::!"));
+			int siteIndex = sourceName.indexOf("环球");
+			if (siteIndex < 0) {
                 return " ";
             } else {
                 content = content.substring(content.indexOf("::!") + "::!".length());

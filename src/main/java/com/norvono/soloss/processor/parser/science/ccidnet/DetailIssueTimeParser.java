@@ -23,8 +23,8 @@ public class DetailIssueTimeParser extends PageParserBase {
 				fieldContent=fieldContent.substring(0,fieldContent.indexOf("."))+"-"+fieldContent.substring(fieldContent.indexOf(".")+1);
 			}
 			fieldContent=fieldContent+":"+(second>9?second:"0"+second);
-			SimpleDateFormat parse=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			parse.parse(fieldContent);
+			SimpleDateFormat format=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+			format.parse(fieldContent);
 			return fieldContent;
 		}catch(Exception e){
 			SimpleDateFormat format=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));

@@ -25,8 +25,8 @@ public class ListIssueTimeParser extends PageParserBase {
 				fieldContent=fieldContent.substring(0,fieldContent.indexOf(")"));
 			}
 			fieldContent=year+"-"+(month>9?month:"0"+month)+"-"+(date>9?date:"0"+date)+" "+fieldContent+":"+(second>9?second:"0"+second);
-			SimpleDateFormat parse=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			parse.parse(fieldContent);
+			SimpleDateFormat format=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+			format.parse(fieldContent);
 			return fieldContent;
 		}catch(Exception e){
 			SimpleDateFormat format=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));

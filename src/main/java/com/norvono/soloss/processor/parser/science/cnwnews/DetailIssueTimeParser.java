@@ -17,8 +17,8 @@ public class DetailIssueTimeParser  extends PageParserBase {
 			if(fieldContent.indexOf("时间：")>=0){
 				fieldContent=fieldContent.substring(fieldContent.indexOf("时间：")+"时间：".length());
 			}
-			SimpleDateFormat parse=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			parse.parse(fieldContent);
+			SimpleDateFormat format=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+			format.parse(fieldContent);
 			return fieldContent;
 		}catch(Exception e){
 			SimpleDateFormat format=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));

@@ -21,8 +21,8 @@ public class DetailIssueTimeParser extends PageParserBase {
 			if(fieldContent.length()<19){
 				fieldContent=fieldContent+":"+(second>9?second:"0"+second);
 			}
-			SimpleDateFormat parse=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			parse.parse(fieldContent);
+			SimpleDateFormat format=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
+			format.parse(fieldContent);
 			return fieldContent;
 		}catch(Exception e){
 			SimpleDateFormat format=new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
