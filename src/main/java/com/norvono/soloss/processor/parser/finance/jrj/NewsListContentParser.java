@@ -12,7 +12,7 @@ public class NewsListContentParser extends PageParserBase {
 
 	@Override
 	public String parse(String parserContent, String pageContent) throws Exception {
-		String tmp = "<outputs>";
+		String newsListContent = "<outputs>";
 		
 		if (pageContent.indexOf("[")>=0) {
 			pageContent = pageContent.substring(pageContent.indexOf("[")+"[".length()).trim();
@@ -62,30 +62,30 @@ public class NewsListContentParser extends PageParserBase {
 				SimpleDateFormat dateFormatter = new SimpleDateFormat(Parameter.getStringItem("systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
 				dateFormatter.parse(issueTime);
 				
-				tmp += "<output>";
-				tmp += "<nature>link</nature>";
-				tmp += "<urn/>";
-				tmp += "<uri>"+url+"</uri>";
-				tmp += "<heading>"+heading+"</heading>";
-				tmp += "<subheading/>";
-				tmp += "<author/>";
-				tmp += "<issue_time>"+issueTime+"</issue_time>";
-				tmp += "<source_urn/>";
-				tmp += "<source_uri/>";
-				tmp += "<participation_number/>";
-				tmp += "<transmit_number/>";
-				tmp += "<posting_number/>";
-				tmp += "<digest/>";
-				tmp += "<content/>";
-				tmp += "</output>";
+				newsListContent += "<output>";
+				newsListContent += "<nature>link</nature>";
+				newsListContent += "<urn/>";
+				newsListContent += "<uri>"+url+"</uri>";
+				newsListContent += "<heading>"+heading+"</heading>";
+				newsListContent += "<subheading/>";
+				newsListContent += "<author/>";
+				newsListContent += "<issue_time>"+issueTime+"</issue_time>";
+				newsListContent += "<source_urn/>";
+				newsListContent += "<source_uri/>";
+				newsListContent += "<participation_number/>";
+				newsListContent += "<transmit_number/>";
+				newsListContent += "<posting_number/>";
+				newsListContent += "<digest/>";
+				newsListContent += "<content/>";
+				newsListContent += "</output>";
 				
 				if (pageContent.length()>0 && pageContent.indexOf(",")>=0) {
 					pageContent = pageContent.substring(pageContent.indexOf(",")+",".length());
 				}
 			}
 		}
-		tmp += "</outputs>";
-		return tmp;
+		newsListContent += "</outputs>";
+		return newsListContent;
 	}
 
 }

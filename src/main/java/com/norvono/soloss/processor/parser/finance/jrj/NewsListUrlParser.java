@@ -9,13 +9,13 @@ public class NewsListUrlParser extends PageParserBase {
 
 	@Override
 	public String parse(String parserContent, String pageContent) throws Exception {
-		String tmp = null;
+		String url = null;
 		if (pageContent.equals("0")) {
-			tmp = "http://news.jrj.com.cn/json/news/getNews?erwegg&iiid=&size=10&d=f&chanNum=111&infoCls=001003&vname=contents&field=iiid,title,pcinfourl,makedate,comment,detail";
+			url = "http://news.jrj.com.cn/json/news/getNews?erwegg&iiid=&size=10&d=f&chanNum=111&infoCls=001003&vname=contents&field=iiid,title,pcinfourl,makedate,comment,detail";
 		} else if (pageContent.equals("1")) {
-			tmp = "http://news.jrj.com.cn/json/news/getNews?erwegg&iiid=&size=10&d=f&chanNum=111&infoCls=001056&vname=contents&field=iiid,title,pcinfourl,makedate,comment,detail";
+			url = "http://news.jrj.com.cn/json/news/getNews?erwegg&iiid=&size=10&d=f&chanNum=111&infoCls=001056&vname=contents&field=iiid,title,pcinfourl,makedate,comment,detail";
 		}
-		return tmp;
+		return url;
 	}
 
 }

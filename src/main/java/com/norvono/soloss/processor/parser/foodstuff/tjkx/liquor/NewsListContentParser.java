@@ -15,7 +15,7 @@ public class NewsListContentParser extends PageParserBase {
 	@Override
 	public String parse(String parserContent, String pageContent) throws Exception {
 		Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-		String tmp = "<outputs>";
+		String newsListContent = "<outputs>";
 		
 		if (pageContent.indexOf("[")>=0) {
 			pageContent = pageContent.substring(pageContent.indexOf("[")+"[".length()).trim();
@@ -74,30 +74,30 @@ public class NewsListContentParser extends PageParserBase {
 					continue;
 				}
 				
-				tmp += "<output>";
-				tmp += "<nature>link</nature>";
-				tmp += "<web_name/>";
-				tmp += "<url>"+url+"</url>";
-				tmp += "<heading>It's nothing.</heading>";
-				tmp += "<subheading/>";
-				tmp += "<author/>";
-				tmp += "<issue_time>"+issueTime+"</issue_time>";
-				tmp += "<source_web_name/>";
-				tmp += "<source_url/>";
-				tmp += "<participation_number/>";
-				tmp += "<transmit_number/>";
-				tmp += "<posting_number/>";
-				tmp += "<digest/>";
-				tmp += "<content/>";
-				tmp += "</output>";
+				newsListContent += "<output>";
+				newsListContent += "<nature>link</nature>";
+				newsListContent += "<web_name/>";
+				newsListContent += "<url>"+url+"</url>";
+				newsListContent += "<heading>It's nothing.</heading>";
+				newsListContent += "<subheading/>";
+				newsListContent += "<author/>";
+				newsListContent += "<issue_time>"+issueTime+"</issue_time>";
+				newsListContent += "<source_web_name/>";
+				newsListContent += "<source_url/>";
+				newsListContent += "<participation_number/>";
+				newsListContent += "<transmit_number/>";
+				newsListContent += "<posting_number/>";
+				newsListContent += "<digest/>";
+				newsListContent += "<content/>";
+				newsListContent += "</output>";
 				
 				if (pageContent.length()>0 && pageContent.indexOf(",")>=0) {
 					pageContent = pageContent.substring(pageContent.indexOf(",")+",".length());
 				}
 			}
 		}
-		tmp += "</outputs>";
-		return tmp;
+		newsListContent += "</outputs>";
+		return newsListContent;
 	}
 
 }
