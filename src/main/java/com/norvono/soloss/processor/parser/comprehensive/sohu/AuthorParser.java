@@ -10,24 +10,24 @@ public class AuthorParser extends PageParserBase
 	/**
 	 * 解析：作者；
 	 * 
-	 * @param pageContent
+	 * @param content
 	 *            待解析内容
 	 * @param param
 	 *            外部参数
 	 */
-	public String parse (String pageContent, String param) throws Exception
+	public String parse (String content, String param) throws Exception
 	{
-		pageContent = pageContent.trim();
+		content = content.trim();
 
-		if (pageContent.indexOf("：") > 0)
+		if (content.indexOf("：") > 0)
 		{
-			pageContent = pageContent.substring(pageContent.indexOf("：") + 1);
+			content = content.substring(content.indexOf("：") + 1);
 		}
-		if (pageContent.indexOf("：") > 0)
+		if (content.indexOf("：") > 0)
 		{
-			pageContent = pageContent.substring(pageContent.indexOf("：") + 1);
+			content = content.substring(content.indexOf("：") + 1);
 		}
 
-		return pageContent;
+		return content;
 	}
 }

@@ -14,50 +14,50 @@ public class IssueTimeParser extends PageParserBase
 	/**
 	 * 解析：信息的发布时间；
 	 * 
-	 * @param pageContent
+	 * @param content
 	 *            待解析内容
 	 * @param param
 	 *            外部参数
 	 */
-	public String parse (String pageContent, String param) throws Exception
+	public String parse (String content, String param) throws Exception
 	{
 		Calendar calendar = Calendar.getInstance();
 
 		try
 		{
-			if (pageContent.indexOf("年") > 0)
+			if (content.indexOf("年") > 0)
 			{
-				pageContent = pageContent.substring(0, pageContent.indexOf("年"))
+				content = content.substring(0, content.indexOf("年"))
 						+ "-"
-						+ pageContent.substring(pageContent.indexOf("年") + 1);
+						+ content.substring(content.indexOf("年") + 1);
 			}
-			if (pageContent.indexOf("月") > 0)
+			if (content.indexOf("月") > 0)
 			{
-				pageContent = pageContent.substring(0, pageContent.indexOf("月"))
+				content = content.substring(0, content.indexOf("月"))
 						+ "-"
-						+ pageContent.substring(pageContent.indexOf("月") + 1);
+						+ content.substring(content.indexOf("月") + 1);
 			}
-			if (pageContent.indexOf("日") > 0)
+			if (content.indexOf("日") > 0)
 			{
-				pageContent = pageContent.substring(0, pageContent.indexOf("日"))
+				content = content.substring(0, content.indexOf("日"))
 						+ " "
-						+ pageContent.substring(pageContent.indexOf("日") + 1);
+						+ content.substring(content.indexOf("日") + 1);
 			}
-			if (pageContent.length() < 17)
+			if (content.length() < 17)
 			{
-				pageContent += ":00";
+				content += ":00";
 			}
 			SimpleDateFormat dateFormat = new SimpleDateFormat(Parameter.getStringItem(
 					"systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			dateFormat.parse(pageContent);
+			dateFormat.parse(content);
 		}
 		catch (Exception e)
 		{
 			SimpleDateFormat dateFormat = new SimpleDateFormat(Parameter.getStringItem(
 					"systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			pageContent = dateFormat.format(calendar.getTime());
+			content = dateFormat.format(calendar.getTime());
 		}
 
-		return pageContent;
+		return content;
 	}
 }

@@ -15,67 +15,67 @@ public class ListIssueTimeParser extends PageParserBase
 	/**
 	 * 解析：信息的发布时间；
 	 * 
-	 * @param pageContent
+	 * @param content
 	 *            待解析内容
 	 * @param param
 	 *            外部参数
 	 */
-	public String parse (String pageContent, String param) throws Exception
+	public String parse (String content, String param) throws Exception
 	{
 		Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
 
 		try
 		{
-			if (pageContent.indexOf("(") >= 0)
+			if (content.indexOf("(") >= 0)
 			{
-				pageContent = pageContent.substring(pageContent
+				content = content.substring(content
 						.indexOf("(") + 1).trim();
 			}
-			if (pageContent.indexOf(")") >= 0)
+			if (content.indexOf(")") >= 0)
 			{
-				pageContent = pageContent.substring(0, pageContent
+				content = content.substring(0, content
 						.indexOf(")")).trim();
 			}
 			String date = new String();
-			if (pageContent.indexOf(" ") > 0)
+			if (content.indexOf(" ") > 0)
 			{
-				date = pageContent.substring(0, pageContent.indexOf(" "))
+				date = content.substring(0, content.indexOf(" "))
 						.trim();
 			}
 			if (date.indexOf("月") <= 0)
 			{
-				pageContent = pageContent.substring(pageContent
+				content = content.substring(content
 						.indexOf(" ")).trim();
 			}
-			pageContent = calendar.get(Calendar.YEAR) + "-" + pageContent;
-			if (pageContent.indexOf("月") > 0)
+			content = calendar.get(Calendar.YEAR) + "-" + content;
+			if (content.indexOf("月") > 0)
 			{
-				pageContent = pageContent.substring(0, pageContent
+				content = content.substring(0, content
 						.indexOf("月"))
-						+ "-" + pageContent.substring(pageContent
+						+ "-" + content.substring(content
 								.indexOf("月") + 1);
 			}
-			if (pageContent.indexOf("日") > 0)
+			if (content.indexOf("日") > 0)
 			{
-				pageContent = pageContent.substring(0, pageContent
+				content = content.substring(0, content
 						.indexOf("日"))
-						+ pageContent.substring(pageContent.indexOf("日") + 1);
+						+ content.substring(content.indexOf("日") + 1);
 			}
-			if (pageContent.length() < 19)
+			if (content.length() < 19)
 			{
-				pageContent += ":00";
+				content += ":00";
 			}
 			SimpleDateFormat dateFormat = new SimpleDateFormat(Parameter.getStringItem(
 					"systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			dateFormat.parse(pageContent);
+			dateFormat.parse(content);
 		}
 		catch (Exception e)
 		{
 			SimpleDateFormat dateFormat = new SimpleDateFormat(Parameter.getStringItem(
 					"systematism", "conf", "parameter.properties", "DATEFORMAT_STYLE"));
-			pageContent = dateFormat.format(calendar.getTime());
+			content = dateFormat.format(calendar.getTime());
 		}
 
-		return pageContent;
+		return content;
 	}
 }
