@@ -14,9 +14,8 @@ public class DetailIssueTimeParser extends PageParserBase {
      */
     public String parse(String content, String pageContent) throws Exception {
         Calendar currentTime = Calendar.getInstance(TimeZone.getDefault());
-        Calendar now = Calendar.getInstance();
-        int year = now.get(Calendar.YEAR);
-        int second = now.get(Calendar.SECOND);
+        int year = currentTime.get(Calendar.YEAR);
+        int second = currentTime.get(Calendar.SECOND);
         String part = content;
 
         try {
