@@ -10,7 +10,7 @@ public class DetailAuthorParser extends PageParserBase{
 			int labelIndex = content.indexOf("作者：");
 			if(labelIndex >= 0){
 				int labelLength = "作者：".length();
-				content = content.substring(content.indexOf("作者：") + labelLength);
+				content = content.substring(labelIndex + labelLength);
 			}
 		} catch (Exception e) {
 			return content;

@@ -67,14 +67,6 @@ public class NewsListContentParser extends PageParserBase
 					{
 						issueTime = issueTime.substring(0, issueTime.length() - 1);
 					}
-					if (issueTime.indexOf("/") >= 0)
-					{
-						issueTime = issueTime.substring(0, issueTime
-								.indexOf("/"))
-								+ "-"
-								+ issueTime.substring(issueTime
-										.indexOf("/") + 1);
-					}
 					issueTime = issueTime.replace('/', '-');
 					issueTime = calendar.get(Calendar.YEAR) + "-" + issueTime
 							+ ":00";
